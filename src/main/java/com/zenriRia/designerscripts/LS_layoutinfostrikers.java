@@ -1,0 +1,19 @@
+package com.zenriRia.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+import java.util.HashMap;
+
+public class LS_layoutinfostrikers {
+	
+	public static void LS_general(HashMap<String, ViewWrapper<?>> props, int width, int height, float scale) {
+		LayoutBuilder.setScaleRate(0.3);
+		LayoutBuilder.setScaleRate(0.3);
+		// Scale first, since the centering uses the resulting widths.
+		LayoutBuilder.scaleAll(props);
+		// Screen 720 and panel 600 give left 60, which centers the panel.
+		props.get("panel1").setLeft((int)(0.5*width-props.get("panel1").getWidth()/2));
+		props.get("panel2").setLeft((int)(0.5*width-props.get("panel2").getWidth()/2));
+	}
+}

@@ -1,0 +1,25 @@
+package com.zenriRia.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+import java.util.HashMap;
+
+public class LS_layoutstadium {
+	
+	/**
+	 * Scales the layout and centers five panels; vertical positions are not changed after scaling.
+	 */
+	public static void LS_general(HashMap<String, ViewWrapper<?>> props, int width, int height, float scale) {
+		LayoutBuilder.setScaleRate(0.3);
+		LayoutBuilder.setScaleRate(0.3);
+		// The centering below must see scaled widths.
+		LayoutBuilder.scaleAll(props);
+		// Screen 720 and panel 600 give left 60.
+		props.get("panel1").setLeft((int)(0.5*width-props.get("panel1").getWidth()/2));
+		props.get("panel2").setLeft((int)(0.5*width-props.get("panel2").getWidth()/2));
+		props.get("panel3").setLeft((int)(0.5*width-props.get("panel3").getWidth()/2));
+		props.get("panel4").setLeft((int)(0.5*width-props.get("panel4").getWidth()/2));
+		props.get("panel7").setLeft((int)(0.5*width-props.get("panel7").getWidth()/2));
+	}
+}
