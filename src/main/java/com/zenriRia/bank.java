@@ -166,8 +166,8 @@ mostCurrent._labelsemanaspendientes.setTextColor(anywheresoftware.b4a.keywords.C
 mostCurrent._labelsemanaspendientes.setText((Object)(_dato3));
  }else {
 mostCurrent._labelprestamodevolver.setText((Object)(""));
-mostCurrent._labelprestamodevolver.setText((Object)(""));
-mostCurrent._labelprestamodevolver.setText((Object)(""));
+mostCurrent._labelprestamosolicitado.setText((Object)(""));
+mostCurrent._labelsemanaspendientes.setText((Object)(""));
  };
 // Every screen load resets the request to 50. The plus, minus and timer handlers keep it between
 // 50 and 5000.

@@ -550,7 +550,7 @@ _msg = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to hire "+_labe
  }else {
 _msg = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea despedir a "+_label1.getText()+"?. Tendras que pagar 100 por costes de indemnización.","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
-if (_msg!=anywheresoftware.b4a.keywords.Common.DialogResponse.CANCEL) { 
+if (_msg!=anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 // a squad must keep more than 13 players
 if (Double.parseDouble(_cuentajugadores(mostCurrent._mainconsole._team))<=13) { 
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 

@@ -494,9 +494,9 @@ java.util.Arrays.fill(_fieldnames,"");
 if (mainconsole._language.equals("ENG")) { 
 // Each header array must have as many entries as the table has columns (11 here). setHeader reads
 // by column index, and addRow rejects rows of the wrong length.
-_fieldnames = new String[]{"   ","   ","   ","   ","P","W","D","L","GF","GC","Pts"};
+_fieldnames = new String[]{"   ","   ","   ","   ","P","W","D","L","GF","GA","Pts"};
  }else {
-_fieldnames = new String[]{"   ","   ","   ","   ","J","G","E","P","GF","GA","Pts"};
+_fieldnames = new String[]{"   ","   ","   ","   ","J","G","E","P","GF","GC","Pts"};
  };
 _setheader2(_fieldnames);
 // The sort order is points, then goal difference, then goals for. Row order is therefore the

@@ -569,6 +569,7 @@ _headers[(int) (3)]="Calidad";
 _headers[(int) (4)]="Lesion";
 _headers[(int) (5)]="Sancion";
  };
+_setheader(_headers);
 final anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 int _cargaamon = 0;
 // Rows are ordered by Dorsal, so the first eleven rows, the lowest shirt numbers, are the starting

@@ -548,7 +548,7 @@ _jornada = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Jornada FROM Ca
 ;
 _pais = "";
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-switch (BA.switchObjectToInt(mostCurrent._mainconsole._division,"ESPANA1","ESPANA2","ESPANA21","ESPANA22","ESPANA23","ESPANA24","ALEMANIA","FRANCIA","HOLANDA","ITALIA","INGLATERRA","PORTUGAL","ESCOCIA","DINAMARCA","GRECIA","TURQUIA","RUSIA","BRASIL","ARGENTINA")) {
+switch (BA.switchObjectToInt(mostCurrent._mainconsole._division,"ESPANA1","ESPANA2","ESPANA21","ESPANA22","ESPANA23","ESPANA24","ALEMANIA","FRANCIA","HOLANDA","ITALIA","INGLATERRA","PORTUGAL","ESCOCIA","DINAMARCA","GRECIA","TURQUIA","RUSIA","BRASIL","ARGENTINA","JAPON")) {
 case 0: 
 case 1: 
 case 2: 
@@ -610,6 +610,10 @@ case 18: {
 _pais = "Argentina";
 mostCurrent._imageflag.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"flag/arg.bmp").getObject()));
  break; }
+case 19: {
+_pais = "Japan";
+mostCurrent._imageflag.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"flag/jap.bmp").getObject()));
+ break; }
 }
 ;
 if ((mostCurrent._mainconsole._competicion).equals("Copa")) { 
@@ -666,7 +670,7 @@ mostCurrent._labelleague.setText(BA.ObjectToCharSequence(_pais+" - Eufa Cup: "+B
  };
  };
  }else {
-switch (BA.switchObjectToInt(mostCurrent._mainconsole._division,"ESPANA1","ESPANA2","ESPANA21","ESPANA22","ESPANA23","ESPANA24","ALEMANIA","FRANCIA","HOLANDA","ITALIA","INGLATERRA","PORTUGAL","ESCOCIA","DINAMARCA","GRECIA","TURQUIA","RUSIA","BRASIL","ARGENTINA")) {
+switch (BA.switchObjectToInt(mostCurrent._mainconsole._division,"ESPANA1","ESPANA2","ESPANA21","ESPANA22","ESPANA23","ESPANA24","ALEMANIA","FRANCIA","HOLANDA","ITALIA","INGLATERRA","PORTUGAL","ESCOCIA","DINAMARCA","GRECIA","TURQUIA","RUSIA","BRASIL","ARGENTINA","JAPON")) {
 case 0: 
 case 1: 
 case 2: 
@@ -727,6 +731,10 @@ mostCurrent._imageflag.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Fil
 case 18: {
 _pais = "Argentina";
 mostCurrent._imageflag.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"flag/arg.bmp").getObject()));
+ break; }
+case 19: {
+_pais = "Japon";
+mostCurrent._imageflag.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),"flag/jap.bmp").getObject()));
  break; }
 }
 ;

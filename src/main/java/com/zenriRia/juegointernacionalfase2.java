@@ -1200,7 +1200,7 @@ _ejecuta = "NO";
 final int limit2 = (int) (_numberofrows1()-1);
 _i = (int) (0) ;
 for (;_i <= limit2;_i = ((int)(0 + _i + 1)) ) {
-if ((_getcell1(_i,(int) (2))).equals(mostCurrent._mainconsole._team)) { 
+if (((_getcell1(_i,(int) (2))).equals(mostCurrent._mainconsole._team) && (_ronda).equals("IDA")) || ((_getcell1(_i,(int) (5))).equals(mostCurrent._mainconsole._team) && (_ronda).equals("VUELTA"))) { 
 _ejecuta = "SI";};
  }
 };
