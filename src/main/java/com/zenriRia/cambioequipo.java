@@ -438,7 +438,7 @@ case 4: {
 _nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where Liga = 'ESPANA2'";
  break; }
 default: {
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where ((Liga = 'ESPANA1' OR Liga = 'ALEMANIA' OR Liga = 'ITALIA' OR Liga = 'ALEMANIA' OR Liga = 'FRANCIA' OR Liga = 'PORTUGAL' OR Liga = 'INGLATERRA' OR Liga = 'ESCOCIA' OR Liga = 'DINAMARCA' OR Liga = 'GRECIA' OR Liga = 'TURQUIA' OR Liga = 'BRASIL' OR Liga = 'ARGENTINA' OR Liga = 'JAPON') AND Numero > 17) OR (Nombre = '"+escapeSql(mostCurrent._mainconsole._team)+"')";
+_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where ((Liga = 'ESPANA1' OR Liga = 'ALEMANIA' OR Liga = 'ITALIA' OR Liga = 'HOLANDA' OR Liga = 'FRANCIA' OR Liga = 'PORTUGAL' OR Liga = 'INGLATERRA' OR Liga = 'ESCOCIA' OR Liga = 'DINAMARCA' OR Liga = 'GRECIA' OR Liga = 'TURQUIA' OR Liga = 'BRASIL' OR Liga = 'ARGENTINA' OR Liga = 'JAPON') AND Numero > 17) OR (Nombre = '"+escapeSql(mostCurrent._mainconsole._team)+"')";
  break; }
 }
 ;

@@ -421,7 +421,7 @@ _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Save the changes?","zenr
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Guardar los cambios?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
 // Only an explicit NO cancels. Any other response from the modal dialog goes on to save.
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NO) { 
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // Both updates run in one transaction and are committed together by TransactionSuccessful and
