@@ -1,0 +1,27 @@
+# Editor: change a player (editleaguesquadmenu.java).
+Label;label1;activity;0;5;320;30;gravity=17;textsize=16
+Label;labeljugador;activity;5;40;310;30;textsize=16
+Label;labelmininame;activity;5;80;120;40;textsize=12
+EditText;editname;activity;130;80;185;40
+Label;labelminiposicion;activity;5;130;120;32;textsize=12
+ImageView;imagemenosposicion;activity;130;130;40;32;color=#C62828
+Label;labelposicion;activity;175;130;95;32;gravity=17
+ImageView;imagemasposicion;activity;275;130;40;32;color=#2E7D32
+Label;labelminicalidad;activity;5;170;120;32;textsize=12
+ImageView;imagemenoscalidad;activity;130;170;40;32;color=#C62828
+Label;labelcalidad;activity;175;170;95;32;gravity=17
+ImageView;imagemascalidad;activity;275;170;40;32;color=#2E7D32
+Label;labelminiprecio;activity;5;210;120;32;textsize=12
+ImageView;imagemenosprecio;activity;130;210;40;32;color=#C62828
+Label;labelprecio;activity;175;210;95;32;gravity=17
+ImageView;imagemasprecio;activity;275;210;40;32;color=#2E7D32
+Label;labelminisalario;activity;5;250;120;32;textsize=12
+ImageView;imagemenossalario;activity;130;250;40;32;color=#C62828
+Label;labelsalario;activity;175;250;95;32;gravity=17
+ImageView;imagemassalario;activity;275;250;40;32;color=#2E7D32
+Label;labelminicontrato;activity;5;290;120;32;textsize=12
+ImageView;imagemenoscontrato;activity;130;290;40;32;color=#C62828
+Label;labelcontrato;activity;175;290;95;32;gravity=17
+ImageView;imagemascontrato;activity;275;290;40;32;color=#2E7D32
+Button;buttonmodificar;activity;60;340;200;40
+Button;buttonback;activity;110;428;100;38;text=Back

@@ -1,0 +1,25 @@
+# Reserve team and first-team offers (filial.java).
+ImageView;imageplayer;activity;5;5;40;40
+Label;labelmenu;activity;50;5;265;40;textsize=16
+Panel;panel1;activity;0;50;320;170
+ScrollView;sv;panel1;5;20;310;148
+Label;labelminioferta;activity;5;225;90;20;textsize=12
+ImageView;imageteam;activity;95;223;24;24
+Label;labelequipoofrecedor;activity;125;225;190;20;textsize=12
+Label;labeljugador;activity;5;247;310;20
+Label;labelposicion;activity;5;269;150;20;textsize=11
+Label;labelcalidad;activity;160;269;150;20;textsize=11
+Label;labelprecio;activity;5;289;150;20;textsize=11
+Label;labelsueldo;activity;160;289;150;20;textsize=11
+Label;labelcontrato;activity;5;309;150;20;textsize=11
+Label;labelcalificacion;activity;160;309;60;20;textsize=11
+ImageView;imageqplayers;activity;220;311;80;16
+Label;labellesion;activity;5;329;150;20;textsize=11
+Label;labeldisponible;activity;160;329;150;20;textsize=11
+Label;labelpartidostemporada;activity;5;349;150;20;textsize=11
+Label;labelgolestemporada;activity;160;349;150;20;textsize=11
+Label;labelgoleshistorico;activity;5;369;150;20;textsize=11
+Label;labeltarjetasatemporada;activity;160;369;150;20;textsize=11
+Label;labeltarjetasrtemporada;activity;5;389;150;20;textsize=11
+Button;buttonback;activity;5;428;152;38;text=Back
+Button;buttonpromocionar;activity;162;428;152;38;text=Promote

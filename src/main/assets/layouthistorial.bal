@@ -1,0 +1,19 @@
+# Club history (historial.java).
+Label;labelmenu;activity;5;5;310;30;gravity=17;textsize=16
+Label;labeljugados;activity;5;40;150;20;textsize=11
+Label;labelganados;activity;160;40;150;20;textsize=11
+Label;labelempatados;activity;5;60;150;20;textsize=11
+Label;labelperdidos;activity;160;60;150;20;textsize=11
+Label;labelgf;activity;5;80;150;20;textsize=11
+Label;labelgc;activity;160;80;150;20;textsize=11
+Label;labelpts;activity;5;100;150;20;textsize=11
+Label;labeltemporadas;activity;160;100;150;20;textsize=11
+Label;labeltitulosliga;activity;5;120;150;20;textsize=11
+Label;labeltituloscopa;activity;160;120;150;20;textsize=11
+Label;labeltituloschamp;activity;5;140;150;20;textsize=11
+Label;labeltituloseufa;activity;160;140;150;20;textsize=11
+Label;labelmejorposicionliga;activity;5;160;150;20;textsize=11
+Label;labelpeorposicionliga;activity;160;160;150;20;textsize=11
+Panel;panel2;activity;0;185;320;240
+ScrollView;sv;panel2;5;20;310;218
+Button;buttonback;activity;110;428;100;38;text=Back

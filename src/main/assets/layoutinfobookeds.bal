@@ -1,0 +1,22 @@
+# Most booked players of a league (infobookeds.java).
+Panel;panel1;activity;0;0;320;110
+Button;buttonretroceso;panel1;0;0;40;36;text=<
+ImageView;imageflag;panel1;45;4;40;28
+Label;labelleague;panel1;90;0;185;36;gravity=17
+Button;buttonavance;panel1;280;0;40;36;text=>
+Button;buttonespana1;panel1;0;38;43;34;text=ES1;textsize=10
+Button;buttonespana2;panel1;45;38;43;34;text=ES2;textsize=10
+Button;buttonespana21;panel1;90;38;43;34;text=2-I;textsize=10
+Button;buttonespana22;panel1;135;38;43;34;text=2-II;textsize=10
+Button;buttonespana23;panel1;180;38;43;34;text=2-III;textsize=10
+Button;buttonespana24;panel1;225;38;43;34;text=2-IV;textsize=10
+Button;buttonalemania;panel1;270;38;43;34;text=GER;textsize=10
+Button;buttonfrancia;panel1;0;74;43;34;text=FRA;textsize=10
+Button;buttonholanda;panel1;45;74;43;34;text=HOL;textsize=10
+Button;buttonitalia;panel1;90;74;43;34;text=ITA;textsize=10
+Button;buttoninglaterra;panel1;135;74;43;34;text=ENG;textsize=10
+Button;buttonportugal;panel1;180;74;43;34;text=POR;textsize=10
+Button;buttonhistory;panel1;225;74;43;34;text=Hist;textsize=10
+Panel;panel2;activity;0;110;320;315
+ScrollView;sv;panel2;5;20;310;293
+Button;buttonback;activity;110;428;100;38;text=Back

@@ -1,0 +1,22 @@
+# Employees of the club (infoemployees.java).
+ImageView;imageplayer;activity;5;5;40;40
+Label;labelequipo;activity;50;5;265;40;textsize=16
+Label;labeldoctor;activity;5;50;150;22;textsize=12
+ImageView;imagedoctor;activity;160;53;80;16
+Label;labelsegundo;activity;5;74;150;22;textsize=12
+ImageView;imagesegundo;activity;160;77;80;16
+Label;labelabogado;activity;5;98;150;22;textsize=12
+ImageView;imageabogado;activity;160;101;80;16
+Label;labelcuidador;activity;5;122;150;22;textsize=12
+ImageView;imagecuidador;activity;160;125;80;16
+Label;labelojeador;activity;5;146;150;22;textsize=12
+ImageView;imageojeador;activity;160;149;80;16
+Label;labelej;activity;5;170;150;22;textsize=12
+ImageView;imageej;activity;160;173;80;16
+Label;labelsec;activity;5;194;150;22;textsize=12
+ImageView;imagesec;activity;160;197;80;16
+Panel;panel2;activity;0;220;320;205
+ScrollView;sv;panel2;5;20;310;183
+Button;buttonback;activity;5;428;100;38;text=Back
+Button;buttoncontract;activity;110;428;100;38
+Button;buttonfire;activity;215;428;100;38

@@ -1,0 +1,25 @@
+# Finances of the club (infofinances.java).
+ImageView;imageplayer;activity;5;5;40;40
+Label;labelequipo;activity;50;5;265;40;textsize=16
+Label;labelingresotemporada;activity;5;50;150;18;textsize=11
+Label;labelgastotemporada;activity;160;50;155;18;textsize=11
+Label;labelbalance;activity;5;68;310;18;textsize=11
+Label;labelingresotaquilla;activity;5;90;150;17;textsize=10
+Label;labelgastopagosalario;activity;160;90;150;17;textsize=10
+Label;labelingresotv;activity;5;107;150;17;textsize=10
+Label;labelgastocompras;activity;160;107;150;17;textsize=10
+Label;labelingresosponsors;activity;5;124;150;17;textsize=10
+Label;labelgastodespido;activity;160;124;150;17;textsize=10
+Label;labelingresoinversor;activity;5;141;150;17;textsize=10
+Label;labelgastobanco;activity;160;141;150;17;textsize=10
+Label;labelingresotienda;activity;5;158;150;17;textsize=10
+Label;labelgastoreparacion;activity;160;158;150;17;textsize=10
+Label;labelingresopublicidad;activity;5;175;150;17;textsize=10
+Label;labelgastojuicio;activity;160;175;150;17;textsize=10
+Label;labelingresoevento;activity;5;192;150;17;textsize=10
+Label;labelgastoautobus;activity;160;192;150;17;textsize=10
+Label;labelingresoventas;activity;5;209;150;17;textsize=10
+Label;labelingresobanco;activity;5;226;150;17;textsize=10
+Panel;panel2;activity;0;245;320;180
+ScrollView;sv;panel2;5;20;310;158
+Button;buttonback;activity;110;428;100;38;text=Back

@@ -1,0 +1,22 @@
+# Squad (infosquad.java). The designer script centres panel4, panel5, panel6.
+Panel;panel5;activity;0;0;320;95
+ImageView;imageplayer;panel5;5;5;40;40
+Label;labelmenu;panel5;50;5;265;40;textsize=16
+Label;labelformation;panel5;5;48;100;20;textsize=12
+Label;labelcalidad;panel5;110;48;100;20;textsize=12
+Label;labeldisponibilidad;panel5;215;48;100;20;textsize=12
+Label;labelformacion;panel5;5;70;100;22
+Label;labelcalidadmedia;panel5;110;70;30;22
+ImageView;imageqplayers;panel5;140;73;70;16
+Label;labelamones;panel5;215;70;50;22
+Label;labellesi;panel5;265;70;50;22
+Panel;panel4;activity;0;95;320;333
+Panel;panel1;panel4;0;0;320;290
+ScrollView;sv;panel1;5;20;310;268
+ImageView;imageposition;panel4;5;295;30;30
+Label;labelplayer;panel4;40;295;170;30
+ImageView;imageqplayer;panel4;215;302;80;16
+Panel;panel6;activity;0;428;320;40
+Button;buttonback;panel6;110;0;100;38;text=Back
+Panel;panelwarning;activity;20;150;280;120;color=#B71C1C
+Label;labelwarning;panelwarning;10;10;260;100;textcolor=#FFFFFF

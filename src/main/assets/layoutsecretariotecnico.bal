@@ -1,0 +1,24 @@
+# Technical secretary: player search (secretariotecnico.java). The designer script centres panel1..panel6.
+Panel;panel1;activity;0;0;320;50
+ImageView;imageplayer;panel1;5;5;40;40
+Label;labelmenu;panel1;50;5;265;40;textsize=16
+Panel;panel3;activity;0;50;320;25
+Label;labelsecretario;panel3;5;0;200;24;textsize=12
+ImageView;imageqplayers;panel3;210;4;80;16
+Panel;panel4;activity;0;75;320;75
+Label;labelinfo;panel4;5;0;310;32;textsize=11
+Button;buttonmenosmin;panel4;5;35;36;36;text=-
+Label;labelminsec;panel4;43;35;60;36;gravity=17
+Button;buttonmasmin;panel4;105;35;36;36;text=+
+Button;buttonmenosmax;panel4;165;35;36;36;text=-
+Label;labelmaxsec;panel4;203;35;60;36;gravity=17
+Button;buttonmasmax;panel4;265;35;36;36;text=+
+Panel;panel5;activity;0;150;320;72
+Button;buttonbusqueda;panel5;5;0;100;40
+Label;labelstatus;panel5;110;0;205;70;textsize=10
+Panel;panel2;activity;0;222;320;203
+ScrollView;sv;panel2;5;20;310;181
+Panel;panel6;activity;0;428;320;40
+Button;buttonback;panel6;5;0;100;38;text=Back
+Button;buttoncomprar;panel6;110;0;100;38
+Button;buttoncesion;panel6;215;0;100;38

@@ -1,0 +1,21 @@
+# Stadium enlargement (stadium.java). The designer script centres panel1, panel2, panel3, panel4, panel7.
+Panel;panel2;activity;0;0;320;50
+ImageView;imageplayer;panel2;5;5;40;40
+Label;labelequipo;panel2;50;5;265;40;textsize=16
+Panel;panel3;activity;0;50;320;70
+Label;labelpresupuesto;panel3;5;0;310;22
+Label;labelcapacidadactual;panel3;5;22;310;22
+Label;labelqualify;panel3;5;44;60;22
+ImageView;imageqstadium;panel3;65;47;80;16
+Panel;panel4;activity;0;120;320;100
+Label;labelampliacion;panel4;5;0;150;20;textsize=12
+Label;labelcoste;panel4;165;0;150;20;textsize=12
+ImageView;imagemenosestadio;panel4;5;22;36;36;color=#C62828
+Label;labelamplia;panel4;43;22;70;36;gravity=17
+ImageView;imagemasestadio;panel4;115;22;36;36;color=#2E7D32
+Label;labelcost;panel4;165;22;150;36;gravity=17
+Button;buttonconfirmar;panel4;110;62;100;36;text=Build
+Panel;panel1;activity;0;220;320;205
+ScrollView;sv;panel1;5;20;310;183
+Panel;panel7;activity;0;428;320;40
+Button;buttonback;panel7;110;0;100;38;text=Back
