@@ -9,11 +9,4 @@ public class B4AMenuItem {
 	public Drawable drawable;
 	public String eventName;
 	public boolean addToBar;
-
-	public B4AMenuItem(String title, Drawable drawable, String eventName, boolean addToBar) {
-		this.title = title;
-		this.drawable = drawable;
-		this.eventName = eventName;
-		this.addToBar = addToBar;
-	}
 }

@@ -104,10 +104,6 @@ public class BA {
 		processBA.paused = value;
 	}
 
-	public boolean isActivityPaused() {
-		return processBA.paused;
-	}
-
 	/** The activity of this BA, or of the module's current activity for a process BA. */
 	public Activity currentActivity() {
 		if (activity != null)

@@ -7,10 +7,6 @@ import android.widget.RadioButton;
 
 /** A checkable text view; a change of state raises eventName_checkedchange(checked). */
 public class CompoundButtonWrapper<T extends CompoundButton> extends TextViewWrapper<T> {
-	public boolean getChecked() {
-		return view.isChecked();
-	}
-
 	public void setChecked(boolean checked) {
 		view.setChecked(checked);
 	}

@@ -22,11 +22,12 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
  * the content area and the current one is shown.
  */
 public class TabHostWrapper extends ViewWrapper<TabHost> {
-	private final ArrayList<View> pages = new ArrayList<View>();
+	private ArrayList<View> pages = new ArrayList<View>();
 
 	@Override
 	public TabHost newView(Context context) {
-		TabHost th = new TabHost(context, null);
+		final TabHost th = new TabHost(context, null);
+		final ArrayList<View> own = pages = new ArrayList<View>();
 		LinearLayout column = new LinearLayout(context);
 		column.setOrientation(LinearLayout.VERTICAL);
 		TabWidget tabs = new TabWidget(context);
@@ -38,8 +39,8 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 		th.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		th.setup();
 		th.setOnTabChangedListener(tag -> {
-			for (int i = 0; i < pages.size(); i++)
-				pages.get(i).setVisibility(i == view.getCurrentTab() ? View.VISIBLE : View.GONE);
+			for (int i = 0; i < own.size(); i++)
+				own.get(i).setVisibility(i == th.getCurrentTab() ? View.VISIBLE : View.GONE);
 		});
 		return th;
 	}

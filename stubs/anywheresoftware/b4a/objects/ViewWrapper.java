@@ -101,19 +101,9 @@ public class ViewWrapper<T extends View> {
 		return lp().top;
 	}
 
-	public void setTop(int top) {
-		lp().top = top;
-		view.requestLayout();
-	}
-
 	public int getWidth() {
 		ViewGroup.LayoutParams p = view.getLayoutParams();
 		return p != null && p.width >= 0 ? p.width : view.getWidth();
-	}
-
-	public void setWidth(int width) {
-		lp().width = width;
-		view.requestLayout();
 	}
 
 	public int getHeight() {
@@ -135,10 +125,6 @@ public class ViewWrapper<T extends View> {
 
 	public void setVisible(boolean visible) {
 		view.setVisibility(visible ? View.VISIBLE : View.GONE);
-	}
-
-	public boolean getEnabled() {
-		return view.isEnabled();
 	}
 
 	public void setEnabled(boolean enabled) {

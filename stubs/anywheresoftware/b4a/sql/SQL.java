@@ -75,10 +75,6 @@ public class SQL {
 			this.cursor = cursor;
 		}
 
-		public Cursor getObject() {
-			return cursor;
-		}
-
 		public int getRowCount() {
 			return cursor.getCount();
 		}

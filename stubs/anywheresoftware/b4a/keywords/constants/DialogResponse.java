@@ -7,6 +7,4 @@ import android.content.DialogInterface;
 public class DialogResponse {
 	public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, NEGATIVE = DialogInterface.BUTTON_NEGATIVE,
 			CANCEL = DialogInterface.BUTTON_NEUTRAL;
-	/** The "NO" button, which the code places as the negative one. */
-	public static final int NO = NEGATIVE;
 }
