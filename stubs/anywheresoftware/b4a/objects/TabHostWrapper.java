@@ -2,6 +2,8 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,16 +20,17 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 /**
- * Tabs above a content area; each tab's page is a panel with a layout file loaded into it. The pages stay in
- * the content area and the current one is shown.
+ * A strip of tab indicators above a content area; each tab's page is a panel with a layout file loaded into it.
+ * The wrapper fills the strip and switches the pages itself (Robolectric's TabHost keeps its tabs out of the
+ * TabWidget): a tap on an indicator shows its page and hides the others.
  */
 public class TabHostWrapper extends ViewWrapper<TabHost> {
 	private ArrayList<View> pages = new ArrayList<View>();
 
 	@Override
 	public TabHost newView(Context context) {
-		final TabHost th = new TabHost(context, null);
-		final ArrayList<View> own = pages = new ArrayList<View>();
+		TabHost th = new TabHost(context, null);
+		pages = new ArrayList<View>();
 		LinearLayout column = new LinearLayout(context);
 		column.setOrientation(LinearLayout.VERTICAL);
 		TabWidget tabs = new TabWidget(context);
@@ -37,11 +40,6 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 		column.addView(tabs, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		column.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		th.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		th.setup();
-		th.setOnTabChangedListener(tag -> {
-			for (int i = 0; i < own.size(); i++)
-				own.get(i).setVisibility(i == th.getCurrentTab() ? View.VISIBLE : View.GONE);
-		});
 		return th;
 	}
 
@@ -49,16 +47,29 @@ public class TabHostWrapper extends ViewWrapper<TabHost> {
 		final BALayout page = new BALayout(ba.context);
 		page.setLayoutParams(new ViewGroup.LayoutParams(getWidth(), getHeight()));
 		LayoutBuilder.loadLayout(layoutFile, ba, page);
-		TextView indicator = new TextView(ba.context);
-		indicator.setText(title);
-		indicator.setGravity(Gravity.CENTER);
 		page.setVisibility(pages.isEmpty() ? View.VISIBLE : View.GONE);
 		pages.add(page);
 		((ViewGroup) view.findViewById(android.R.id.tabcontent)).addView(page, new FrameLayout.LayoutParams(-1, -1));
-		view.addTab(view.newTabSpec(title).setIndicator(indicator).setContent(tag -> new View(ba.context)));
+		TextView indicator = new TextView(ba.context);
+		indicator.setText(title);
+		indicator.setGravity(Gravity.CENTER);
+		// The current tab is lighter than the others.
+		StateListDrawable back = new StateListDrawable();
+		back.addState(new int[] { android.R.attr.state_selected }, new ColorDrawable(0xFF4A6FA5));
+		back.addState(new int[0], new ColorDrawable(0xFF26344A));
+		indicator.setBackground(back);
+		indicator.setTextColor(0xFFFFFFFF);
+		TabWidget tabs = (TabWidget) view.findViewById(android.R.id.tabs);
+		tabs.addView(indicator);
+		final int index = pages.size() - 1;
+		indicator.setOnClickListener(x -> setCurrentTab(index));
+		if (index == 0)
+			tabs.setCurrentTab(0);
 	}
 
 	public void setCurrentTab(int index) {
-		view.setCurrentTab(index);
+		((TabWidget) view.findViewById(android.R.id.tabs)).setCurrentTab(index);
+		for (int i = 0; i < pages.size(); i++)
+			pages.get(i).setVisibility(i == index ? View.VISIBLE : View.GONE);
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabHost;
+import android.widget.TabWidget;
 
 /** Test helper: a new career through the screens (main, newgame, newgame2), and the console's hub. */
 public final class Career {
@@ -56,11 +57,11 @@ public final class Career {
 		return (mainconsole) Ui.follow();
 	}
 
-	/** On the console: clicks a hub button (switching to its tab page) and opens the screen it starts. */
+	/** On the console: clicks a hub button (tapping the tabs until its page shows) and opens the screen it starts. */
 	public static Activity open(String button) throws Exception {
-		TabHost tabs = (TabHost) Ui.view("tabhost1");
-		for (int t = 0; t < 2 && !Ui.view(button).isShown(); t++)
-			tabs.setCurrentTab(t);
+		TabWidget strip = ((TabHost) Ui.view("tabhost1")).getTabWidget();
+		for (int t = 0; t < strip.getTabCount() && !Ui.view(button).isShown(); t++)
+			Ui.tap(strip.getChildTabViewAt(t));
 		Ui.click(button);
 		return Ui.follow();
 	}

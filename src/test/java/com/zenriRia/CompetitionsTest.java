@@ -2,6 +2,8 @@ package com.zenriRia;
 
 import static org.junit.Assert.*;
 
+import android.widget.TabHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -128,5 +130,9 @@ public class CompetitionsTest {
 		assertEquals("Campeon Europa Ronda: CUARTOS DE FINAL", Ui.text("labelmenu"));
 		assertEquals("1 0 Belindo Alheim", infofixturescopainternacional._getcell(0, 0) + " " + infofixturescopainternacional._getcell(0, 1) + " "
 				+ infofixturescopainternacional._getcell(0, 4) + " " + infofixturescopainternacional._getcell(0, 5));
+		assertFalse(Ui.view("buttonmasgrupo").isShown());
+		Ui.tap(((TabHost) Ui.view("tabhost1")).getTabWidget().getChildTabViewAt(0));
+		Ui.click("buttonmasgrupo");
+		assertEquals("Grupo : 8", Ui.text("labelgrupo"));
 	}
 }

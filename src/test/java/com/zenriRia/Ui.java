@@ -142,6 +142,13 @@ public final class Ui {
 		return v;
 	}
 
+	/** Taps a view that has no designer name, such as a tab's indicator; it must be shown with a size. */
+	public static void tap(View v) {
+		if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0)
+			throw new AssertionError(v + " can't be tapped");
+		v.performClick();
+	}
+
 	public static void click(String name) {
 		usable(name).performClick();
 	}

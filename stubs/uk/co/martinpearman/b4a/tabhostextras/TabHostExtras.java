@@ -10,7 +10,7 @@ import android.widget.TextView;
 public class TabHostExtras {
 	/** Sets the height in pixels of every tab indicator. */
 	public void setTabHeight(TabHost tabHost, int height) {
-		TabWidget w = tabHost.getTabWidget();
+		TabWidget w = (TabWidget) tabHost.findViewById(android.R.id.tabs);
 		for (int i = 0; i < w.getTabCount(); i++) {
 			View t = w.getChildTabViewAt(i);
 			t.getLayoutParams().height = height;
@@ -20,7 +20,7 @@ public class TabHostExtras {
 
 	/** Sets the text size in sp of every tab indicator. */
 	public void setTabTextSize(TabHost tabHost, float size) {
-		TabWidget w = tabHost.getTabWidget();
+		TabWidget w = (TabWidget) tabHost.findViewById(android.R.id.tabs);
 		for (int i = 0; i < w.getTabCount(); i++) {
 			View t = w.getChildTabViewAt(i);
 			TextView tv = t instanceof TextView ? (TextView) t : (TextView) t.findViewById(android.R.id.title);
