@@ -82,6 +82,8 @@ public class LayoutBuilder {
 				ViewWrapper<?> w = create(f[0].trim(), vn, ba);
 				View v = w.getObject();
 				v.setContentDescription(vn);
+				if (v instanceof TextView)
+					((TextView) v).setTextSize(14);
 				for (int i = 7; i < f.length; i++)
 					apply(v, f[i].substring(0, f[i].indexOf('=')).trim(), f[i].substring(f[i].indexOf('=') + 1));
 				w.events(ba, vn);

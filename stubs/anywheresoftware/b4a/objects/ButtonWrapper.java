@@ -7,6 +7,9 @@ import android.widget.Button;
 public class ButtonWrapper extends TextViewWrapper<Button> {
 	@Override
 	public Button newView(Context context) {
-		return new Button(context);
+		Button b = new Button(context);
+		// No padding, so that the text of a small button fits in it.
+		b.setPadding(0, 0, 0, 0);
+		return b;
 	}
 }
