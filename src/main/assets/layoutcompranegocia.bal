@@ -16,8 +16,8 @@ Label;labelsalarioofrecido;activity;205;220;70;32;gravity=17
 Label;labelcontratoa;activity;5;260;150;20;textsize=12
 Label;labelcontratoo;activity;165;260;150;20;textsize=12
 Label;labelcontratoactual;activity;5;280;150;32;gravity=17
-ImageView;imagemenoscontrato;activity;165;280;40;32;color=#C62828
-ImageView;imagemascontrato;activity;275;280;40;32;color=#2E7D32
+ImageView;imagemenoscontrato;activity;165;280;40;32;image=menos.bmp
+ImageView;imagemascontrato;activity;275;280;40;32;image=mas.bmp
 Label;labelcontratoofrecido;activity;205;280;70;32;gravity=17
 Button;buttonofrecer;activity;5;320;150;40
 Button;buttonconfirmar;activity;165;320;150;40;text=Confirm

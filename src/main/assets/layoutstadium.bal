@@ -10,9 +10,9 @@ ImageView;imageqstadium;panel3;65;47;80;16
 Panel;panel4;activity;0;120;320;100
 Label;labelampliacion;panel4;5;0;150;20;textsize=12
 Label;labelcoste;panel4;165;0;150;20;textsize=12
-ImageView;imagemenosestadio;panel4;5;22;36;36;color=#C62828
+ImageView;imagemenosestadio;panel4;5;22;36;36;image=menos.bmp
 Label;labelamplia;panel4;43;22;70;36;gravity=17
-ImageView;imagemasestadio;panel4;115;22;36;36;color=#2E7D32
+ImageView;imagemasestadio;panel4;115;22;36;36;image=mas.bmp
 Label;labelcost;panel4;165;22;150;36;gravity=17
 Button;buttonconfirmar;panel4;110;62;100;36;text=Build
 Panel;panel1;activity;0;220;320;205
