@@ -1,6 +1,10 @@
 // Stand-in for the Basic4Android runtime library (anywheresoftware.b4a): not the vendor's code.
 package anywheresoftware.b4a.objects;
 
+import android.content.res.TypedArray;
+import android.view.View;
+import android.view.ViewGroup;
+
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
@@ -15,8 +19,17 @@ public class ActivityWrapper {
 		this.layout = ba.layout;
 	}
 
-	/** Loads the layout file "<name>.bal" (see LayoutBuilder) into the activity. */
+	/**
+	 * Loads the layout file "<name>.bal" (see LayoutBuilder) into the activity, over a backdrop in the theme's window
+	 * background that covers, and takes the taps of, all that an earlier load left.
+	 */
 	public void LoadLayout(String layoutFile, BA ba) throws Exception {
+		View backdrop = new View(ba.context);
+		TypedArray theme = ba.context.obtainStyledAttributes(new int[] { android.R.attr.windowBackground });
+		backdrop.setBackground(theme.getDrawable(0));
+		theme.recycle();
+		backdrop.setClickable(true);
+		layout.addView(backdrop, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		LayoutBuilder.loadLayout(layoutFile, ba, layout);
 	}
 

@@ -4,11 +4,17 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.objects.PanelWrapper;
 
@@ -89,6 +95,31 @@ public class ClubTest {
 		Ui.click("buttonconfirmar");
 		assertEquals("El Banco no facilita prestamos a equipos en números rojos.", Ui.dialog);
 		assertEquals("0", Ui.sql("SELECT Prestamo FROM InfoUsuario"));
+	}
+
+	/** The current screen as it is drawn. */
+	private static Bitmap drawn() {
+		Shadows.shadowOf(Looper.getMainLooper()).idle();
+		View d = Ui.current().getWindow().getDecorView();
+		Bitmap b = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+		d.draw(new Canvas(b));
+		return b;
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void bankReloadedAfterALoanIsDrawnAsWhenOpenedAfresh() throws Exception {
+		open("buttonbank");
+		Ui.click("buttonmasprestamo");
+		Ui.click("buttonmasprestamo");
+		Ui.answer(YES);
+		Ui.answer(OK);
+		Ui.click("buttonconfirmar"); // a loan of 52: create runs again, the request goes back to 50
+		Bitmap reloaded = drawn();
+		Ui.click("buttonback");
+		Ui.follow();
+		Career.open("buttonbank");
+		assertTrue(reloaded.sameAs(drawn()));
 	}
 
 	@Test
