@@ -216,6 +216,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -259,8 +260,8 @@ _contratar = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to contra
  }else {
 _contratar = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea contratar un prestamo por "+mostCurrent._labelprestamo.getText()+" a devolver en 10 semanas con un interes del 1%?","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
- // -2 is the "NO" button
-if (_contratar == -2) { 
+ // any answer other than the "YES" button cancels
+if (_contratar != anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else {
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
@@ -307,8 +308,8 @@ _devolver = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to pay bac
  }else {
 _devolver = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea devolver el prestamo? Tendras que pagar "+mostCurrent._labelprestamodevolver.getText()+" al banco.","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
- // -2 is the "NO" button
-if (_devolver == -2) { 
+ // any answer other than the "YES" button cancels
+if (_devolver != anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else {
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
