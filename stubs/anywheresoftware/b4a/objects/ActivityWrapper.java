@@ -48,4 +48,8 @@ public class ActivityWrapper {
 	public void RemoveViewAt(int index) {
 		layout.removeViewAt(index);
 	}
+
+	public void RemoveAllViews() {
+		layout.removeAllViews();
+	}
 }

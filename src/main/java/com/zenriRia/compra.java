@@ -407,6 +407,7 @@ public static String _compraoferta = "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
 _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("Layoutcompra",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
@@ -430,6 +431,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**
