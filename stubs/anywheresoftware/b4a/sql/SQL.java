@@ -91,6 +91,10 @@ public class SQL {
 			return cursor.getInt(cursor.getColumnIndexOrThrow(column));
 		}
 
+		public double GetDouble(String column) {
+			return cursor.getDouble(cursor.getColumnIndexOrThrow(column));
+		}
+
 		public void Close() {
 			cursor.close();
 		}

@@ -434,7 +434,7 @@ _cursor1.setPosition((int) (_j));
 _values[(int) (0)] = _cursor1.GetString("SHIRT");
 _values[(int) (1)] = _cursor1.GetString("NEQUIPO");
 _values[(int) (2)] = _cursor1.GetString("TOTAL");
-_values[(int) (3)] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_cursor1.GetInt("CALIDADMEDIA")));
+_values[(int) (3)] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_cursor1.GetDouble("CALIDADMEDIA")));
 _addrow(_values);
  }
 };
@@ -761,6 +761,7 @@ return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**
