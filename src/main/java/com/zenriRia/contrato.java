@@ -363,10 +363,10 @@ mostCurrent._labelrespuesta.setText("");
 // Confirm starts disabled; only an accepted offer enables it.
 mostCurrent._buttonconfirmar.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _jugengum = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-// The player is looked up by name only, using the name chosen on the contracts screen. With
+// The player is looked up by the name chosen on the contracts screen and the user's team. With
 // several matches the loop leaves the last row's values on screen and in the statics. With none,
 // the body never runs (limit is -1), and quality and number stay at 0 from _globals.
-_jugengum.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT NEquipo, Nombre, Posicion, Precio, Sueldo, PartidosTemporada, PartidosHistorico, GolesTemporada, GolesHistorico, TarjetasATemporada, TarjetasAHistorico, TarjetasRTemporada, TarjetasRHistorico, Titulos, Lesion, Disponible, Dorsal, Contrato, Calidad FROM Jugadores where Nombre = ?", new String[] {mostCurrent._infocontracts._contratojugador})));
+_jugengum.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT NEquipo, Nombre, Posicion, Precio, Sueldo, PartidosTemporada, PartidosHistorico, GolesTemporada, GolesHistorico, TarjetasATemporada, TarjetasAHistorico, TarjetasRTemporada, TarjetasRHistorico, Titulos, Lesion, Disponible, Dorsal, Contrato, Calidad FROM Jugadores where Nombre = ? AND NEquipo = ?", new String[] {mostCurrent._infocontracts._contratojugador, mostCurrent._mainconsole._team})));
 {
 final double step = 1;
 final double limit = (double) (_jugengum.getRowCount()-1);
@@ -437,6 +437,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
