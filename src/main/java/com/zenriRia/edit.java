@@ -408,6 +408,7 @@ public com.zenriRia.infohelp _infohelp = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _lista = null;
 _lista = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("Layoutedit",mostCurrent.activityBA);
 // Locks the screen orientation for this activity through the Phone library.
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
@@ -432,6 +433,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**
