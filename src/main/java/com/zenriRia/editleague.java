@@ -390,7 +390,7 @@ _cursor1.setPosition(_j);
 _values[(int) (0)] = _cursor1.GetString("NEQUIPO");
 _values[(int) (1)] = _cursor1.GetString("NEQUIPO");
 _values[(int) (2)] = _cursor1.GetString("TOTAL");
-_values[(int) (3)] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_cursor1.GetInt("CALIDADMEDIA")));
+_values[(int) (3)] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(_cursor1.GetDouble("CALIDADMEDIA")));
 _addrow(_values);
  }
 _cursor1.Close();
@@ -608,6 +608,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
