@@ -358,6 +358,7 @@ return true;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -402,10 +403,10 @@ if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 { // A renamed team must not clash with an existing one
 // When the name is unchanged the duplicate check is skipped. Otherwise the team's own row would
 // count as a clash, and saving only budget or stadium would be refused.
-if ((mostCurrent._labelteam.getText()).equals(mostCurrent._editname.getText()) == false) { 
+if ((mostCurrent._labelteam.getText()).equals(mostCurrent._editname.getText().trim()) == false) { 
 // count(*) comes back as text and is parsed to a number. Any existing row with the typed name,
 // e.g. a count of 1, blocks the save.
-if (Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Equipos_Original where Nombre = ?",new String[] {mostCurrent._editname.getText()}))>0) { 
+if (Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Equipos_Original where Nombre = ?",new String[] {mostCurrent._editname.getText().trim()}))>0) { 
 if ((mostCurrent._main._idiomajuego).equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("The name of the team exists in the game. Please, select a new name.","zenriRia","","OK","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  }else {
@@ -420,8 +421,8 @@ _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Save the changes?","zenr
  }else {
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Guardar los cambios?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-// Only an explicit NO cancels. Any other response from the modal dialog goes on to save.
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Only an explicit YES saves. Any other response from the modal dialog cancels.
+if (_result!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // Both updates run in one transaction and are committed together by TransactionSuccessful and
