@@ -404,6 +404,7 @@ if (true) return Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -445,10 +446,10 @@ Common.Msgbox2("Por favor, detalle el nombre del jugador","zenriRia","","OK","",
 if (true) return BA.ObjectToString(Common.True);
  }else {
 // a renamed player must not clash with an existing senior player
-if ((mostCurrent._labeljugador.getText()).equals(mostCurrent._editname.getText()) == false) { 
+if ((mostCurrent._labeljugador.getText()).equals(mostCurrent._editname.getText().trim()) == false) { 
 // The rename check runs only when the name changed, because an unchanged name always matches the
 // player's own row. A count above zero means another senior row already uses the typed name.
-if (Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Jugadores_Original where Nombre = ?", new String[] {mostCurrent._editname.getText()}))>0) { 
+if (Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Jugadores_Original where Nombre = ?", new String[] {mostCurrent._editname.getText().trim()}))>0) { 
 if ((mostCurrent._main._idiomajuego).equals("ENG")) { 
 Common.Msgbox2("The name of the player exists in the game. Please, select a new name.","zenriRia","","OK","",Common.LoadBitmap(File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  }else {
@@ -458,8 +459,8 @@ if (true) return BA.ObjectToString(Common.True);
  };
  };
 // nor with an existing youth player
-if ((mostCurrent._labeljugador.getText()).equals(mostCurrent._editname.getText()) == false) { 
-if (Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Juveniles_Original where Nombre = ?", new String[] {mostCurrent._editname.getText()}))>0) { 
+if ((mostCurrent._labeljugador.getText()).equals(mostCurrent._editname.getText().trim()) == false) { 
+if (Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Juveniles_Original where Nombre = ?", new String[] {mostCurrent._editname.getText().trim()}))>0) { 
 if ((mostCurrent._main._idiomajuego).equals("ENG")) { 
 Common.Msgbox2("The name of the player exists in the game. Please, select a new name.","zenriRia","","OK","",Common.LoadBitmap(File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  }else {
@@ -473,8 +474,8 @@ _result = Common.Msgbox2("Save the changes?","zenriRia","YES","","NO",Common.Loa
  }else {
 _result = Common.Msgbox2("¿Guardar los cambios?","zenriRia","SI","","NO",Common.LoadBitmap(File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-// Only an explicit NO aborts here; any other dialog result goes on to save.
-if (_result==DialogResponse.NEGATIVE) { 
+// Only an explicit YES goes on to save; any other dialog result aborts here.
+if (_result!=DialogResponse.POSITIVE) { 
 if (true) return BA.ObjectToString(Common.True);};
 // The update runs inside a transaction and is marked successful before EndTransaction, so the
 // change is committed.
