@@ -591,8 +591,8 @@ _resp = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to contract "+
  }else {
 _resp = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea contratar a "+_playername+" por "+_precio+"?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-// -2 is the response of the "NO" button
-if (_resp!=-2) { 
+// Only the "YES" button goes ahead; "NO", back and tapping outside all cancel
+if (_resp==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The budget must be strictly greater than the price, so a budget equal to the price is refused.
 if (Double.parseDouble(_presupuesto(mostCurrent._mainconsole._team))<=Double.parseDouble(_precio)) { 
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
