@@ -452,7 +452,8 @@ mostCurrent._common._pintacamiseta(mostCurrent.activityBA,mostCurrent._mainconso
 if (mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Jugadores WHERE NEquipo = ?",new String[] {mostCurrent._mainconsole._team+"B"}).equals(BA.NumberToString(0)) == false) { 
 _selectrow((int) (0));
 // Column 1 of each row holds the player's name, which is the key used to load the details.
-_cargaofertajugador(_getview((int) (0),(int) (1)).getText());
+mostCurrent._playertopromote = _getview((int) (0),(int) (1)).getText();
+_cargaofertajugador(mostCurrent._playertopromote);
  };
 return "";
 }
@@ -466,6 +467,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -556,8 +558,8 @@ _mensaje = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to promote 
  }else {
 _mensaje = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Desea promocionar al jugador del filial "+mostCurrent._playertopromote+" al primer equipo "+mostCurrent._mainconsole._team+"?","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
-// -2 is the negative ("NO") button
-if (_mensaje!=-2) { 
+// only the positive ("YES") button promotes
+if (_mensaje==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The move and the renumbering are committed together, so a failure between them leaves both teams
 // unchanged.
 mostCurrent._main._sql1.BeginTransaction();
@@ -674,7 +676,7 @@ _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Se
 _rc = (newgame._rowcol)(_lbl.getTag());
 _selectrow(_rc.Row);
 mostCurrent._activity.setTitle("Cell clicked: ("+BA.NumberToString(_rc.Row)+", "+BA.NumberToString(_rc.Col)+")");
-// Only a cell click sets the player that the promote button acts on.
+// A cell click sets the player that the promote button acts on.
 mostCurrent._playertopromote = _getview(_rc.Row,(int) (1)).getText();
 _cargaofertajugador(mostCurrent._playertopromote);
 return "";
