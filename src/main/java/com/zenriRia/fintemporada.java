@@ -374,6 +374,7 @@ if (true) return Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -436,7 +437,7 @@ _historial(_temporada,"EUFA",1,"Campeón de la Copa Eufa","Eufa Cup champions");
  };
 // the top world striker and the best world player, by infobests' score
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, NEquipo, Unidad, Pais) SELECT ?, 'TWS', Nombre, GolesTemporada, 'WORLD' FROM Jugadores ORDER BY GolesTemporada DESC LIMIT 1",Common.ArrayToList(new Object[]{_temporada}));
-mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, NEquipo, Unidad, Pais) SELECT ?, 'BWP', Jugadores.Nombre, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) - (Jugadores.TarjetasRTemporada * 3))) AS PTS, 'WORLD' FROM Equipos, Jugadores WHERE Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga NOT IN ('ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24') ORDER BY PTS DESC LIMIT 1",Common.ArrayToList(new Object[]{_temporada}));
+mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, NEquipo, Unidad, Pais) SELECT ?, 'BWP', Jugadores.Nombre, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) + (Jugadores.TarjetasRTemporada * 3))) AS PTS, 'WORLD' FROM Equipos, Jugadores WHERE Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga NOT IN ('ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24') ORDER BY PTS DESC LIMIT 1",Common.ArrayToList(new Object[]{_temporada}));
 _historial(_temporada,"LEAGUE",_posicion,BA.NumberToString(_posicion)+"º en la liga ("+mostCurrent._mainconsole._division+")",BA.NumberToString(_posicion)+"º in the league ("+mostCurrent._mainconsole._division+")");
 // Loaned players go back to their clubs with the next free shirt number there, and the user's
 // numbering closes the gap.
