@@ -408,10 +408,10 @@ if (mainconsole._divisionconsulta.equals("HIST")) {
 // Every league except the five ESPANA2x divisions is pooled, so no bound arguments are needed and
 // _sqlargs stays empty. PTS with Calidad 80, GolesTemporada 5, TarjetasATemporada 2 and
 // TarjetasRTemporada 0 is 80 + 10 - 4 = 86. LIMIT caps the table at 20 rows.
-_sqllocalconsulta = "SELECT Jugadores.NEquipo as SHIRT, Jugadores.Nacionalidad as NACIONALIDAD, Jugadores.Nombre AS NOMBRE, Jugadores.NEquipo as EQUIPO, Jugadores.Posicion AS POS, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) - (Jugadores.TarjetasRTemporada * 3))) AS PTS FROM Equipos,Jugadores where Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga <> 'ESPANA2' AND Equipos.Liga <> 'ESPANA21' AND Equipos.Liga <> 'ESPANA22' AND Equipos.Liga <> 'ESPANA23' AND Equipos.Liga <> 'ESPANA24' ORDER BY PTS desc LIMIT 20";
+_sqllocalconsulta = "SELECT Jugadores.NEquipo as SHIRT, Jugadores.Nacionalidad as NACIONALIDAD, Jugadores.Nombre AS NOMBRE, Jugadores.NEquipo as EQUIPO, Jugadores.Posicion AS POS, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) + (Jugadores.TarjetasRTemporada * 3))) AS PTS FROM Equipos,Jugadores where Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga <> 'ESPANA2' AND Equipos.Liga <> 'ESPANA21' AND Equipos.Liga <> 'ESPANA22' AND Equipos.Liga <> 'ESPANA23' AND Equipos.Liga <> 'ESPANA24' ORDER BY PTS desc LIMIT 20";
  }else {
 // the league is passed as a bound parameter
-_sqllocalconsulta = "SELECT Jugadores.NEquipo as SHIRT, Jugadores.Nacionalidad as NACIONALIDAD, Jugadores.Nombre AS NOMBRE, Jugadores.NEquipo AS EQUIPO, Jugadores.Posicion AS POS, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) - (Jugadores.TarjetasRTemporada * 3))) AS PTS FROM Equipos,Jugadores where Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga = ? ORDER BY PTS desc LIMIT 20";
+_sqllocalconsulta = "SELECT Jugadores.NEquipo as SHIRT, Jugadores.Nacionalidad as NACIONALIDAD, Jugadores.Nombre AS NOMBRE, Jugadores.NEquipo AS EQUIPO, Jugadores.Posicion AS POS, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) + (Jugadores.TarjetasRTemporada * 3))) AS PTS FROM Equipos,Jugadores where Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga = ? ORDER BY PTS desc LIMIT 20";
 _sqlargs = new String[]{mainconsole._divisionconsulta};
  };
 _rsleague.setObject(main._sql1.ExecQuery2(_sqllocalconsulta, _sqlargs));
@@ -630,6 +630,7 @@ return true;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+Phone.PhoneWakeState.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
