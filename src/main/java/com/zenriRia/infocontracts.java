@@ -440,6 +440,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**
@@ -550,7 +551,7 @@ _msg = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to hire "+_labe
  }else {
 _msg = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea despedir a "+_label1.getText()+"?. Tendras que pagar 100 por costes de indemnización.","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
-if (_msg!=anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_msg==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // a squad must keep more than 13 players
 if (Double.parseDouble(_cuentajugadores(mostCurrent._mainconsole._team))<=13) { 
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
