@@ -415,7 +415,7 @@ _headerstrings[0] = "Name";
 _headerstrings[1] = "Skill";
 _headerstrings[2] = "Salary";
 _headerstrings[3] = "Price";
-_headerstrings[4] = "Puesto";
+_headerstrings[4] = "Position";
  }else {
 mostCurrent._activity.setTitle("zenriRia > Empleados Equipo");
 _headerstrings[0] = "Nombre";
@@ -558,6 +558,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 /**
@@ -664,8 +665,8 @@ if ((mostCurrent._mainconsole._language /*String*/ ).equals("ENG")) {
 // every Staff row with this name is affected.
 _playercontract = _getcell(_selectedrow,0);
 _question = "Do you want to fire "+_playercontract+"?. You will have to pay 50 due to costs of fire management.";
-// Only a NEGATIVE answer aborts. Every other dialog result goes on to the firing steps.
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(_question,"zenriRia","YES","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Only a POSITIVE answer goes on to the firing steps. Every other dialog result aborts.
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(_question,"zenriRia","YES","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
  }else {
 // The budget is read as text and parsed as a double. Exactly 50 is refused, so the budget can only
 // reach a positive value here.
@@ -697,7 +698,7 @@ _activity_create(anywheresoftware.b4a.keywords.Common.False);
 // The Spanish branch repeats the English flow step for step; only the texts differ.
 _playercontract = _getcell(_selectedrow,0);
 _question = "Desea despedir a "+_playercontract+"?. Tendras que pagar 50 por costes de indemnizaci\u00f3n.";
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(_question,"zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(_question,"zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA)!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
  }else {
 if (Double.parseDouble(_presupuesto(mostCurrent._mainconsole._team /*String*/ ))<=50) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("No es posible despedir al empleado, el club no puede asumir los costes del despido.","zenriRia","","OK","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
