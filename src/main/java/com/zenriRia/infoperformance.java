@@ -542,6 +542,7 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
  //BA.debugLine="Sub Activity_Pause (UserClosed As Boolean)";
+mostCurrent._awake.ReleaseKeepAlive();
  //BA.debugLine="End Sub";
 return "";
 }
