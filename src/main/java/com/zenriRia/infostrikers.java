@@ -891,6 +891,7 @@ return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
  //BA.debugLineNum = 161;BA.debugLine="Sub Activity_Pause (UserClosed As Boolean)";
+mostCurrent._awake.ReleaseKeepAlive();
  //BA.debugLineNum = 164;BA.debugLine="End Sub";
 return "";
 }
