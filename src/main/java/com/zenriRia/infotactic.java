@@ -1058,6 +1058,7 @@ mostCurrent._imageview29.setVisible(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -1172,10 +1173,11 @@ newgame._rowcol _value = new newgame._rowcol();
 final anywheresoftware.b4a.objects.LabelWrapper _p = new anywheresoftware.b4a.objects.LabelWrapper();
 _p.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _value = (newgame._rowcol)(_p.getTag());
+final String _nombre = _getview(_value.Row,(int) (1)).getText();
 _selectrow(_value.Row);
 mostCurrent._activity.setTitle("Cell clicked: ("+BA.NumberToString(_value.Row)+", "+BA.NumberToString(_value.Col)+")");
 // These values are set before StartActivity.
-mostCurrent._newgame2._consultajugador = _getview(_value.Row,(int) (1)).getText();
+mostCurrent._newgame2._consultajugador = _nombre;
 mostCurrent._newgame2._partidainiciada = (int) (1);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._infoplayer.getObject()));
 return "";
