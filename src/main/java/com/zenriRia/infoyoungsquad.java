@@ -326,6 +326,7 @@ String[] _rowvalues = null;
 String _nameofcoachofficial = "";
 String _qualityofcoachofficial = "";
 _cursorplayers = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoYoungSquad",mostCurrent.activityBA);
 // 1 = portrait
 anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,1);
@@ -533,8 +534,8 @@ _ret = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to hire "+_namy
  }else {
 _ret = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea despedir a "+_namyplayer+"?. Tendras que pagar 5 por costes de indemnizaci\u00f3n.","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-// Any answer other than NEGATIVE is treated as confirmation.
-if (_ret!=anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Only the POSITIVE answer is treated as confirmation.
+if (_ret==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // firing costs 5, the budget has to cover it
 if (Double.parseDouble(_presupuesto(mostCurrent._mainconsole._team))<=5) { 
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
@@ -547,7 +548,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox2("No es posible despedir al juvenil,
 // values around the expense of 5.
 _budgetini = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Presupuesto FROM Equipos where Nombre = ?",new String[]{mostCurrent._mainconsole._team});
 // The player is released by moving him to the team 'NINGUNO' instead of deleting the row.
-mostCurrent._main._sql1.ExecNonQuery2("UPDATE Juveniles SET Equipo = 'NINGUNO' WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_namyplayer}));
+mostCurrent._main._sql1.ExecNonQuery2("UPDATE Juveniles SET Equipo = 'NINGUNO' WHERE Nombre = ? AND Equipo = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_namyplayer,mostCurrent._mainconsole._team}));
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Equipos SET Presupuesto = Presupuesto - 5 WHERE Nombre =  ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._mainconsole._team}));
 _budgetafter = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Presupuesto FROM Equipos where Nombre = ?",new String[]{mostCurrent._mainconsole._team});
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Finanzas (Jornada, PresupuestoInicial, Ingreso, Gasto, PresupuestoFinal, Concepto) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+","+_budgetini+", 0, 5,"+_budgetafter+", ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{"BYE: "+_namyplayer}));
