@@ -975,6 +975,7 @@ _jornada = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Jornada FROM "+
 // Every write up to EndTransaction commits together. TransactionSuccessful has to run before
 // EndTransaction, otherwise SQLite rolls the writes back.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 if ((_ronda).equals("IDA") == false) { 
 // second leg: store the results, then draw the next round from the winners
 {
@@ -1107,7 +1108,9 @@ mostCurrent._main._sql1.ExecNonQuery("INSERT INTO Finanzas (Jornada, Presupuesto
 ;
 mostCurrent._main._sql1.ExecNonQuery("UPDATE InfoUsuario SET Dia = 0");
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 mostCurrent._mainconsole._vengodejugar = (int) (2);
 // The console is started before this activity finishes, so going back from the console does not
 // return to this match.
