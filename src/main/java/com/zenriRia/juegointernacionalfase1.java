@@ -531,10 +531,11 @@ return anywheresoftware.b4a.keywords.Common.True;
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// This keeps the screen on while the match runs. Nothing in this screen releases it.
+// This keeps the screen on while the match runs. It is released when the screen pauses.
 mostCurrent._awake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
