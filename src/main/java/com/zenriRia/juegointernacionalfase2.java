@@ -611,6 +611,7 @@ return anywheresoftware.b4a.keywords.Common.True;};
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
