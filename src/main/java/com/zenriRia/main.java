@@ -495,10 +495,11 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 return _keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// The keep-alive is taken on every resume and released only by the Exit button.
+// The keep-alive is taken on every resume and released on pause and by the Exit button.
 mostCurrent._awake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
