@@ -568,6 +568,7 @@ _defaultleague = "";
 // Everything up to TransactionSuccessful runs in this one transaction, so the reset and the new
 // calendars are committed together at EndTransaction.
 main._sql1.BeginTransaction();
+try {
 main._sql1.ExecNonQuery("UPDATE Staff SET Equipo = 'NINGUNO'");
 main._sql1.ExecNonQuery("DELETE FROM Finanzas");
 main._sql1.ExecNonQuery("DELETE FROM Palmares");
@@ -633,7 +634,9 @@ _creacalendariochampeufa(_defaultleague);
 _creacalendariolibera(_defaultleague);
 _creacalendarioliguilla(_defaultleague);
 main._sql1.TransactionSuccessful();
+} finally {
 main._sql1.EndTransaction();
+}
 return "";
 }
 public static String  _cell_click() throws Exception{
@@ -705,9 +708,9 @@ _c.setPosition(_l);
 // group slots stay unfilled.
 switch (_l) {
 case 0: {
-main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
+main._sql1.ExecNonQuery2("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '1'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', ?, ?, ?,0,0,0,0,0,0,0,0,0,0)", Common.ArrayToList(new Object[] {_c.GetString("Nombre"), _c.GetInt("CalidadMedia"), _c.GetString("Liga")}));
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
