@@ -527,8 +527,8 @@ _addrow(_headertext);
  }
 };
 _rs.Close();
-// The first row starts out selected.
-_selectrow((int) (0));
+// The first row, if there is one, starts out selected.
+if (_numberofrows()>0) _selectrow((int) (0));
  }else if(_res.equals(BA.NumberToString(0))) { 
 if ((mainconsole._language /*String*/ ).equals("ENG")) { 
 mostCurrent._labelstatus.setText((Object)("The search has not started."));
@@ -558,6 +558,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+Phone.PhoneWakeState.ReleaseKeepAlive();
 return "";
 }
 /**
