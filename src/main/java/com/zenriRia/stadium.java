@@ -500,6 +500,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -578,7 +579,7 @@ _result = anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._labelamplia.
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Se construiran "+mostCurrent._labelamplia.getText()+" nuevos asientos con un coste de "+mostCurrent._labelcost.getText(),"zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
 // Msgbox2 blocks until the dialog closes. Choosing NO leaves without changing the database.
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_result!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else {
 _presupuestofinal = "";
