@@ -490,12 +490,14 @@ return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._awake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
 // keep the device awake with a bright screen
 mostCurrent._awake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 // Every resume reloads the layout and re-queries the list. It also keeps the screen awake.
+mostCurrent._activity.RemoveAllViews();
 _activity_create(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -587,8 +589,8 @@ _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to contract 
  }else {
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea contratar a "+_nombre+" por "+BA.NumberToString(20)+"?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-// Only the NO answer stops the contract; any other dialog result goes ahead.
-if (_result!=anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Only the YES answer goes ahead with the contract; any other dialog result stops it.
+if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // The budget must be strictly greater than 20. A budget of exactly 20 is refused.
 if (Double.parseDouble(_presupuesto(mostCurrent._mainconsole._team))<=Double.parseDouble(BA.NumberToString(20))) { 
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
