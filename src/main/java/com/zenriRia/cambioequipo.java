@@ -567,8 +567,8 @@ _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to continue 
  }else {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Desea continuar una temporada más en el "+mostCurrent._mainconsole._team+"?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-// NEGATIVE closes the dialog and leaves the screen open for another choice.
-if (_answer==anywheresoftware.b4a.keywords.constants.DialogResponse.NEGATIVE) { 
+// Any answer but POSITIVE closes the dialog and leaves the screen open for another choice.
+if (_answer!=anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
 if (true) return String.valueOf(anywheresoftware.b4a.keywords.Common.True);};
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("You'll continue one more season in "+mostCurrent._mainconsole._team+".","zenriRia","","OK","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
@@ -847,7 +847,7 @@ _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to continue 
  }else {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Desea continuar una temporada más en el "+mostCurrent._mainconsole._team+"?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-if (_answer==anywheresoftware.b4a.keywords.constants.DialogResponse.NEGATIVE) { 
+if (_answer!=anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
 if (true) return String.valueOf(anywheresoftware.b4a.keywords.Common.True);};
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("You'll continue one more season in "+mostCurrent._mainconsole._team+".","zenriRia","","OK","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
@@ -865,7 +865,7 @@ _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to sign for 
  }else {
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Quieres firmar por el "+_equipo+"?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-if (_answer==anywheresoftware.b4a.keywords.constants.DialogResponse.NEGATIVE) { 
+if (_answer!=anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) { 
 if (true) return String.valueOf(anywheresoftware.b4a.keywords.Common.True);};
 // Everything up to TransactionSuccessful is one database transaction. If an exception skips that
 // call, the statements in between are not committed.

@@ -675,8 +675,8 @@ _res = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to request "+_e
  }else {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea solicitar al equipo "+_equipocesion+" la cesión del jugador "+_jugador+"?. Tendrás que hacerte cargo de su ficha y volverá a su club a final de temporada.","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
-// Choosing NO ends the request before any of the club's checks are made.
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Any answer but YES ends the request before any of the club's checks are made.
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  };
 // The lending team must keep more than 13 players

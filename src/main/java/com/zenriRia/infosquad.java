@@ -725,9 +725,9 @@ _res = anywheresoftware.b4a.keywords.Common.Msgbox2("Your main eleven is not opt
  }else {
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2("Tu equipo titular no es el mas adecuado. \u00bfDesea continuar?","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  };
-// Only a NO answer keeps the player on this screen without saving; any other answer saves and
-// closes.
-if (_res==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Only a YES answer saves and closes; any other answer keeps the player on this screen without
+// saving.
+if (_res!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 return String.valueOf(anywheresoftware.b4a.keywords.Common.True);
  };
 // the team is saved with a 10 point quality penalty

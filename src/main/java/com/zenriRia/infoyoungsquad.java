@@ -585,7 +585,7 @@ _ret = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to promote "+_n
  }else {
 _ret = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea prmocionar a "+_namyplayer+" al primer equipo?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
-if (_ret!=anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_ret==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _totalprofes = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT count(*) FROM Jugadores where NEquipo = ?",new String[]{mostCurrent._mainconsole._team});
 // Promotion is refused only above 25 first-team players. With exactly 25 it goes ahead and the
 // squad grows to 26.

@@ -535,8 +535,8 @@ _response = anywheresoftware.b4a.keywords.Common.Msgbox2("Quit Game?","zenriRia"
  }else {
 _response = anywheresoftware.b4a.keywords.Common.Msgbox2("¿Salir del juego?","zenriRia","SI","","NO",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
-// A NO answer returns without releasing the keep-alive or finishing.
-if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+// Any answer but YES returns without releasing the keep-alive or finishing.
+if (_response!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);};
 // Released before finishing, so the keep-alive does not outlast the menu.
 mostCurrent._awake.ReleaseKeepAlive();

@@ -710,7 +710,7 @@ _j = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to request "+_equ
  }else {
 _j = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea solicitar al equipo "+_equipo+" la cesión del jugador "+_jugador+"?. Tendrás que hacerte cargo de su ficha y volverá a su club a final de temporada.","zenriRia","SI","","NO",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
  };
-if (_j==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_j!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
  }else {
 // A team with 13 or fewer players refuses.

@@ -543,12 +543,12 @@ _mensaje = anywheresoftware.b4a.keywords.Common.Msgbox2("Do you want to accept t
  }else {
 _mensaje = anywheresoftware.b4a.keywords.Common.Msgbox2("Desea aceptar la oferta de "+_payment+" por el jugador "+_playeroffered+" realizada por "+_teamoffering+"?","zenriRia","SI","","NO",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  };
- // -2 is the answer of the negative ("NO") button
-if (_mensaje==-2) { 
+ // NO turns the offer down, YES takes it, any other answer leaves it open
+if (_mensaje==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
 mostCurrent._main._sql1.ExecNonQuery2("DELETE FROM OfertasPorJugadores WHERE EquipoOfrece = ? AND JugadorOfrece = ? AND Pago = "+_payment,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_teamoffering,_playeroffered}));
 // The screen is rebuilt so the table no longer lists the deleted offer.
 _activity_create(anywheresoftware.b4a.keywords.Common.False);
- }else {
+ }else if (_mensaje==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
  // Rnd(1,3) gives 1 or 2: the player turns the offer down half of the time
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
 mostCurrent._main._sql1.ExecNonQuery2("DELETE FROM OfertasPorJugadores WHERE EquipoOfrece = ? AND JugadorOfrece = ? AND Pago = "+_payment,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_teamoffering,_playeroffered}));
