@@ -148,6 +148,7 @@ public class bank extends android.app.Activity implements B4AActivity{
         processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
     }
 	public static String _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutBank",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._buttonconfirmar.setEnabled(anywheresoftware.b4a.keywords.Common.True);

@@ -370,6 +370,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
 String _sql1 = "";
 String[] _args = null;
 _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("layoutcompraleague",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 // Any language value other than ENG gets the Spanish texts.

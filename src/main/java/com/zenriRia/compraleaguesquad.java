@@ -369,6 +369,7 @@ public class compraleaguesquad extends Activity implements B4AActivity{
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("layoutcompraleaguesquad",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 

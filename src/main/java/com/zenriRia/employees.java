@@ -367,6 +367,7 @@ String[] _headers = null;
 String[] _values = null;
 String _job = "";
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutEmployees",mostCurrent.activityBA);
 anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._sv.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);

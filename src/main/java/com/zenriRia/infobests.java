@@ -365,6 +365,7 @@ public com.zenriRia.infohelp _infohelp = null;
 	}
 public static String  _activity_create(boolean _firstTime) throws Exception{
 SQL.CursorWrapper _rsleague = new SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoBests",mostCurrent.activityBA);
 Phone.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._sv.getPanel().setColor(Common.Colors.Black);

@@ -385,6 +385,7 @@ double _j = 0;
 String[] _columnas = null;
 // Every league button calls this again with false, so each switch loads the layout again and
 // rebuilds the header and rows.
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoBookeds",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,1);
 mostCurrent._sv.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);

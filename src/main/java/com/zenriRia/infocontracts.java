@@ -354,6 +354,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
 String[] _datos = null;
 double _x = 0;
 _c1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoContracts",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._sv.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);

@@ -365,6 +365,7 @@ String[] _rowvalues = null;
 SQL.CursorWrapper _cursorinfo = null;
 double _i = 0;
 String _position = "";
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoEmployees",mostCurrent.activityBA);
 // 1 locks the screen in portrait.
 anywheresoftware.b4a.phone.Phone.SetScreenOrientation(processBA,1);

@@ -421,6 +421,7 @@ String _faseint = "";
 int _i3 = 0;
 int _i4 = 0;
 String _fechaletra = "";
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoFixturesCopaInternacional",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 if (mainconsole._language.equals("ENG")) { 

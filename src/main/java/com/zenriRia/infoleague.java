@@ -366,6 +366,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
 int _i = 0;
 // This runs on creation and again on every redraw from the league and arrow buttons, which pass
 // FirstTime as false.
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoLeague",mostCurrent.activityBA);
 // 1 is portrait orientation.
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));

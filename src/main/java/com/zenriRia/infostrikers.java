@@ -453,6 +453,7 @@ String[] _nombre = null;
  //BA.debugLineNum = 33;BA.debugLine="Dim Cursor1 As Cursor";
 _cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
  //BA.debugLineNum = 35;BA.debugLine="Activity.LoadLayout(\"LayoutInfoStrikers\")";
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutInfoStrikers",mostCurrent.activityBA);
  //BA.debugLineNum = 37;BA.debugLine="p.SetScreenOrientation(1)";
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));

@@ -389,6 +389,7 @@ String[] _headertext = null;
 String _minsec = "";
 String _maxsec = "";
 double _j = 0;
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("layoutsecretariotecnico",mostCurrent.activityBA);
 Phone.SetScreenOrientation(processBA,(int) (1));
 if ((mainconsole._language /*String*/ ).equals("ENG")) { 

@@ -369,6 +369,7 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
 double _rows = 0;
 String[] _headernames = null;
 String[] _strarray = null;
+mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.LoadLayout("LayoutVenta",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._sv.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
