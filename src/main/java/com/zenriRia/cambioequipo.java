@@ -870,6 +870,7 @@ if (true) return String.valueOf(anywheresoftware.b4a.keywords.Common.True);};
 // Everything up to TransactionSuccessful is one database transaction. If an exception skips that
 // call, the statements in between are not committed.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // The league is read from the database before any update, so it is the chosen team's league as
 // stored.
 _liga = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Liga FROM Equipos where Nombre = '"+escapeSql(_equipo)+"'");
@@ -896,7 +897,9 @@ mostCurrent._main._sql1.ExecNonQuery("UPDATE InfoUsuario SET Semana = Semana + 1
 // Marks the transaction for commit. EndTransaction applies the changes only if this ran after
 // BeginTransaction.
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2("You have sign for "+mostCurrent._mainconsole._team+".","zenriRia","","OK","",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject(),mostCurrent.activityBA);
  }else {

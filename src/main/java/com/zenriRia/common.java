@@ -244,6 +244,7 @@ if ((_weekround).equals("")) {
 if (true) return "";
  };
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // Only the matches of this matchday that have no result yet are played
 _c.setObject(mostCurrent._main._sql1.ExecQuery2("SELECT Equipo1, Calidad1, Equipo2, Calidad2 FROM CalendarioFase1Internacional WHERE Jornada = ? AND Competicion = ? AND Resultado1 = ''",new String[]{_weekround,_competicion}));
 {
@@ -305,7 +306,9 @@ mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO CalendarioFase2Internacional 
 };
  };
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 return "";
 }
 public static String  _ganadoreliminatoria(anywheresoftware.b4a.BA _ba,String[] _eliminatoria,int[] _vuelta) throws Exception{
@@ -360,6 +363,7 @@ if ((_ronda).equals("") || ((_ronda).equals("VUELTA") && (_jornada).equals("20")
 if (true) return "";
  };
 mostCurrent._main._sql1.BeginTransaction();
+try {
 if ((_ronda).equals("IDA")) { 
 {
 final int limit33 = (int) (_eliminatorias.length-1);
@@ -397,7 +401,9 @@ mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO CalendarioFase2Internacional 
 };
  };
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -759,6 +759,7 @@ return "";
  };
 // Move the player to the user's team with the next free shirt number and close the gap in the lending team
 mostCurrent._main._sql1.BeginTransaction();
+try {
 _dorsal = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Dorsal FROM Jugadores WHERE Nombre = ? AND NEquipo = ?",new String[]{_jugador,_equipocesion});
 // The loaned player takes one more than the highest number on the user's team. For example, a
 // maximum of 23 gives him 24.
@@ -774,7 +775,9 @@ mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET Dorsal = Dorsal - 1 
 // BeginTransaction, so a refused request never writes anything.
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Cesiones (Temporada, Jugador, Equipo) VALUES ( "+BA.NumberToString(mostCurrent._mainconsole._season)+",?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_jugador,_equipocesion}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 if ((mostCurrent._main._idiomajuego).equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2(_jugador+" from "+_equipocesion+" has begin to train with your team. He will be in your team until the end of the season.","zenriRia","","OK","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  }else {

@@ -1118,6 +1118,7 @@ if (Double.parseDouble(_cuentajugadores(_nequipovendedor))<=13 || Double.parseDo
 return Common.False;
  };
 main._sql1.BeginTransaction();
+try {
 // The seller's shirt number must be read before the UPDATE below changes the player's team.
 // Otherwise the query would no longer find the row.
 _dorsal = main._sql1.ExecQuerySingleResult2("SELECT Dorsal FROM Jugadores WHERE Nombre = ? AND NEquipo = ?", new String[] {_jugador, _nequipovendedor});
@@ -1134,7 +1135,9 @@ main._sql1.ExecNonQuery2("UPDATE Equipos SET Presupuesto = Presupuesto - "+_prec
 // TransactionSuccessful must come before EndTransaction, or the move, renumbering and budget
 // change are all rolled back together.
 main._sql1.TransactionSuccessful();
+} finally {
 main._sql1.EndTransaction();
+}
 return Common.True;
 }
 }

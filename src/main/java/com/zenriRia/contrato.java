@@ -842,11 +842,14 @@ return "";
 public static boolean  _transferenciarenovacion(String _nombre,String _nequipo,String _precio,String _salario,String _contrato) throws Exception{
 // The update is committed only once TransactionSuccessful is reached before EndTransaction.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // Rows are matched on name and team together, so a player of the same name in another team keeps
 // his contract.
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET Precio = "+_precio+", Sueldo = "+_salario+", Contrato = "+_contrato+" WHERE Nombre = ? AND NEquipo = ?", anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {_nombre, _nequipo}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 return anywheresoftware.b4a.keywords.Common.True;
 }
 }

@@ -428,12 +428,15 @@ if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
 // Both updates run in one transaction and are committed together by TransactionSuccessful and
 // EndTransaction.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // Both updates find rows by the old name held in labelteam and write the trimmed new name. The
 // players are moved first, then the team row.
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores_Original SET NEquipo = ? WHERE NEquipo = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {mostCurrent._editname.getText().trim(),mostCurrent._labelteam.getText()}));
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Equipos_Original SET Nombre = ?, Presupuesto = "+mostCurrent._labelpresupuesto.getText()+", Estadio = "+mostCurrent._labelestadio.getText()+" WHERE Nombre = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {mostCurrent._editname.getText().trim(),mostCurrent._labelteam.getText()}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 // After saving, the league editor is started again and this screen is closed.
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._editleague.getObject()));
 mostCurrent._activity.Finish();

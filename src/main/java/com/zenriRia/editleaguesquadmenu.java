@@ -480,12 +480,15 @@ if (true) return BA.ObjectToString(Common.True);};
 // The update runs inside a transaction and is marked successful before EndTransaction, so the
 // change is committed.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // The row is found by the name shown when the screen opened, not the new one. So a name must stay
 // unique across both player tables, which the two checks above keep. The name is stored trimmed,
 // and the position and numbers are taken straight from the labels.
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores_Original SET Nombre = ?, Posicion = ?, Calidad = "+mostCurrent._labelcalidad.getText()+", Precio = "+mostCurrent._labelprecio.getText()+", Sueldo = "+mostCurrent._labelsalario.getText()+", Contrato = "+mostCurrent._labelcontrato.getText()+" WHERE Nombre = ?", Common.ArrayToList(new Object[] {mostCurrent._editname.getText().trim(), mostCurrent._labelposicion.getText(), mostCurrent._labeljugador.getText()}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 // After saving, the squad editor is started again and this screen closes, so going back always
 // reopens the list.
 Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._editleaguesquad.getObject()));

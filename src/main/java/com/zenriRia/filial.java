@@ -564,6 +564,7 @@ if (_mensaje==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 // The move and the renumbering are committed together, so a failure between them leaves both teams
 // unchanged.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // The reserve number is read first, because after the move the player no longer matches the
 // reserve team name.
 _dorsal = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Dorsal FROM Jugadores WHERE Nombre = ? AND NEquipo = ?",new String[] {mostCurrent._playertopromote,mostCurrent._mainconsole._team+"B"});
@@ -578,7 +579,9 @@ mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET NEquipo = ?, Dorsal 
 // promoted player would be renumbered too.
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET Dorsal = Dorsal - 1 WHERE NEquipo = ? AND Dorsal > "+_dorsal,anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {mostCurrent._mainconsole._team+"B"}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._playertopromote+" has been promoted to first and main team "+mostCurrent._mainconsole._team+".","zenriRia","","OK","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  }else {

@@ -398,6 +398,7 @@ _temporada = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Temporada FRO
 _posicion = _dameposicionenliga(mostCurrent._mainconsole._team,mostCurrent._mainconsole._division);
 _c = new SQL.CursorWrapper();
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // Each division's final table: its champion, and Numero = the final position.
 for (_l = (int) (0) ; _l <= _divisiones.length-1; _l = (int) (_l + 1)) {
 _c.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT Nombre, Pts FROM Equipos WHERE Liga = ? ORDER BY Pts DESC, GF - GC DESC, GF DESC",new String[]{_divisiones[_l]})));
@@ -487,7 +488,9 @@ mostCurrent._newgame2._creacalendariochampeufa(_liga);
 mostCurrent._newgame2._creacalendariolibera(_liga);
 mostCurrent._newgame2._creacalendarioliguilla(_liga);
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 mostCurrent._mainconsole._division = _liga;
 mostCurrent._mainconsole._season = (int) (Double.parseDouble(_temporada)+1);
 // With a bank loan unpaid no other club may be joined: the new season starts at once.

@@ -750,6 +750,7 @@ mostCurrent._buttonplay.setEnabled(Common.False);
 mostCurrent._buttoncontinue.setEnabled(Common.False);
 // Every write up to EndTransaction commits together.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // Every starter who was fit and free to play this matchday has played it, in every division.
 mostCurrent._main._sql1.ExecNonQuery("UPDATE Jugadores SET PartidosTemporada = PartidosTemporada + 1, PartidosHistorico = PartidosHistorico + 1 WHERE Dorsal < 12 AND Lesion = 0 AND Disponible = 0 AND NEquipo IN (SELECT Nombre FROM Equipos WHERE Liga IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON'))");
 // Injuries and suspensions run down by one matchday before this matchday's ones are added.
@@ -791,7 +792,9 @@ mostCurrent._main._sql1.ExecNonQuery2("UPDATE Equipos SET Presupuesto = Presupue
 _presupuestofinal = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Presupuesto FROM Equipos WHERE Nombre = ?",new String[]{mostCurrent._mainconsole._team});
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Finanzas (Jornada, PresupuestoInicial, Ingreso, Gasto, PresupuestoFinal, Concepto) VALUES (?, ?, ?, ?, ?, 'TAQ/PAG')",Common.ArrayToList(new Object[]{mostCurrent._mainconsole._week,_presupuesto,_dinero,_gasto,_presupuestofinal}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 mostCurrent._mainconsole._vengodejugar = (int) (1);
 Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._mainconsole.getObject()));
 mostCurrent._activity.Finish();

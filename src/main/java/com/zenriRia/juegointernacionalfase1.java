@@ -712,6 +712,7 @@ _weekround = BA.NumberToString(6);
 }
 ;
 mostCurrent._main._sql1.BeginTransaction();
+try {
 {
 final double step8 = 1;
 final double limit8 = _numberofrows1()-1;
@@ -863,7 +864,9 @@ mostCurrent._main._sql1.ExecNonQuery("UPDATE InfoUsuario SET Dia = 0");
 // Results, standings, finances and the knockout draw are committed together. EndTransaction must
 // follow TransactionSuccessful for the writes to be kept.
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 // This is set before StartActivity so mainconsole can read it when it opens.
 mostCurrent._mainconsole._vengodejugar = (int) (3);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._mainconsole.getObject()));

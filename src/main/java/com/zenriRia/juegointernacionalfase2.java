@@ -764,6 +764,7 @@ _week = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Jornada FROM Calen
 // All score, budget, finance and InfoUsuario writes up to TransactionSuccessful are committed
 // together.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // The first leg writes only Resultado11/12. The second leg writes Resultado21/22 and then builds
 // the next round.
 if ((_ronda).equals("IDA")) { 
@@ -905,7 +906,9 @@ mostCurrent._main._sql1.ExecNonQuery("INSERT INTO Finanzas (Jornada, Presupuesto
 ;
 mostCurrent._main._sql1.ExecNonQuery("UPDATE InfoUsuario SET Dia = 0");
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 // The flag is set on mainconsole before that activity is started and this one finished.
 mostCurrent._mainconsole._vengodejugar = (int) (2);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._mainconsole.getObject()));

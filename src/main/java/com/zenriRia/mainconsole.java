@@ -600,6 +600,7 @@ long _pago = 0;
 String _club = "";
 _nueva = (int) (_week+1);
 mostCurrent._main._sql1.BeginTransaction();
+try {
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE InfoUsuario SET Semana = ?, Dia = ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_nueva),(Object)(_esmidweek(_nueva) ? 1 : 0)}));
 _prestamo = Double.parseDouble(mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Prestamo FROM InfoUsuario"));
 if (_prestamo>0) { 
@@ -633,7 +634,9 @@ mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO OfertasPorJugadores (EquipoOf
 _c.Close();
  };
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 return "";
 }
 public static String  _buttonmenu_click() throws Exception{

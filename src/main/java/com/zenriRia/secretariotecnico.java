@@ -793,6 +793,7 @@ return "";
 // before the renumbering, so the moved player, who is no longer in the old team, is not shifted
 // down with the players left behind.
 main._sql1.BeginTransaction();
+try {
 _string_int = main._sql1.ExecQuerySingleResult2("SELECT Dorsal FROM Jugadores WHERE Nombre = ? AND NEquipo = ?", new String[] {_jugador,_equipo});
 _numteam = main._sql1.ExecQuerySingleResult2("SELECT MAX(Dorsal) FROM Jugadores WHERE NEquipo = ?", new String[] {mainconsole._team /*String*/ });
 // the player joins the user's team with the next free shirt number
@@ -804,7 +805,9 @@ main._sql1.ExecNonQuery2("INSERT INTO Cesiones (Temporada, Jugador, Equipo) VALU
 // EndTransaction keeps the changes only after TransactionSuccessful has been called; without it
 // the three statements are rolled back.
 main._sql1.TransactionSuccessful();
+} finally {
 main._sql1.EndTransaction();
+}
 if ((main._idiomajuego /*String*/ ).equals("ENG")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox2(_jugador+" from "+_equipo+" has begin to train with your team. He will be in your team until the end of the season.","zenriRia","","OK","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"warning2.bmp").getObject()),mostCurrent.activityBA);
  }else {

@@ -897,6 +897,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 // The reads and the three updates form one transaction. The changes are kept only when
 // TransactionSuccessful is called before EndTransaction.
 mostCurrent._main._sql1.BeginTransaction();
+try {
 // The seller's old shirt number is read before the move, while the player still belongs to the
 // seller. The renumbering below depends on this value.
 _oldvendedor = mostCurrent._main._sql1.ExecQuerySingleResult2("SELECT Dorsal FROM Jugadores WHERE Nombre = ? AND NEquipo = ?",new String[]{_jugador,_vendedor});
@@ -910,7 +911,9 @@ mostCurrent._main._sql1.ExecNonQuery2("UPDATE Jugadores SET Dorsal = Dorsal - 1 
 // payment does not enter into it.
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Equipos SET Presupuesto = Presupuesto + "+_nueva+" WHERE Nombre =  ?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_vendedor}));
 mostCurrent._main._sql1.TransactionSuccessful();
+} finally {
 mostCurrent._main._sql1.EndTransaction();
+}
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
 return false;
