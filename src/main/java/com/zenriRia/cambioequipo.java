@@ -1165,7 +1165,7 @@ if (true) return mostCurrent._main._sql1.ExecQuerySingleResult("SELECT count(*) 
 return "";
 }
 // Doubles single quotes so a value can sit inside an SQL string literal.
-private static String escapeSql(String _value) {
+static String escapeSql(String _value) {
 if (_value == null) {
 return null;
 }

@@ -983,7 +983,7 @@ if ((_ronda).equals("IDA") == false) {
 final double step133 = 1;
 final double limit133 = _numberofrows1()-1;
 for (_i = (int) (0) ; (step133 > 0 && _i <= limit133) || (step133 < 0 && _i >= limit133); _i = (int) (((double)(0 + _i) + step133)) ) {
-mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado21 = "+_getcell1(_i,(int) (6))+", Resultado22 = "+_getcell1(_i,(int) (7))+" WHERE Equipo1 = '"+_getcell1(_i,(int) (2))+"' AND Equipo2 = '"+_getcell1(_i,(int) (5))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado21 = "+_getcell1(_i,(int) (6))+", Resultado22 = "+_getcell1(_i,(int) (7))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (5)))+"'");
  }
 };
 // Winners are read from the on-screen cells, not from this table, so every row can be dropped
@@ -1058,7 +1058,7 @@ _nuevajornada = BA.NumberToString(20);
  break; }
 }
 ;
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO "+_tabla+" (Jornada, Equipo1, Calidad1, Resultado11, Resultado12, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( "+_nuevajornada+" ,'"+_teama+"',"+_codigoteama+", '','','"+_teamb+"',"+_codigoteamb+",'','')");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO "+_tabla+" (Jornada, Equipo1, Calidad1, Resultado11, Resultado12, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( "+_nuevajornada+" ,'"+cambioequipo.escapeSql(_teama)+"',"+_codigoteama+", '','','"+cambioequipo.escapeSql(_teamb)+"',"+_codigoteamb+",'','')");
  }
  }else if((_jornada).equals(BA.NumberToString(20))) { 
 // single-leg final: a draw is settled by adding a goal to a random side
@@ -1069,12 +1069,12 @@ for (_i = (int) (0) ; (step155 > 0 && _i <= limit155) || (step155 < 0 && _i >= l
 if ((_getcell1(_i,(int) (0))).equals(_getcell1(_i,(int) (1)))) { 
 // Rnd(1, 3) yields 1 or 2, so each side gets the extra goal half the time.
 if (Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+BA.NumberToString(Double.parseDouble(_getcell1(_i,(int) (0)))+1.0)+", Resultado12 = "+_getcell1(_i,(int) (1))+" WHERE Equipo1 = '"+_getcell1(_i,(int) (2))+"' AND Equipo2 = '"+_getcell1(_i,(int) (5))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+BA.NumberToString(Double.parseDouble(_getcell1(_i,(int) (0)))+1.0)+", Resultado12 = "+_getcell1(_i,(int) (1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (5)))+"'");
  }else {
-mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+_getcell1(_i,(int) (0))+", Resultado12 = "+BA.NumberToString(Double.parseDouble(_getcell1(_i,(int) (1)))+1.0)+" WHERE Equipo1 = '"+_getcell1(_i,(int) (2))+"' AND Equipo2 = '"+_getcell1(_i,(int) (5))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+_getcell1(_i,(int) (0))+", Resultado12 = "+BA.NumberToString(Double.parseDouble(_getcell1(_i,(int) (1)))+1.0)+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (5)))+"'");
  };
  }else {
-mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+_getcell1(_i,(int) (0))+", Resultado12 = "+_getcell1(_i,(int) (1))+" WHERE Equipo1 = '"+_getcell1(_i,(int) (2))+"' AND Equipo2 = '"+_getcell1(_i,(int) (5))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+_getcell1(_i,(int) (0))+", Resultado12 = "+_getcell1(_i,(int) (1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (5)))+"'");
  };
  }
 };
@@ -1085,16 +1085,16 @@ final double limit262 = _numberofrows1()-1;
 for (_i = (int) (0) ; (step262 > 0 && _i <= limit262) || (step262 < 0 && _i >= limit262); _i = (int) (((double)(0 + _i) + step262)) ) {
 // On a first leg only columns 0 and 1 are stored. A non-empty Resultado11 makes the next load
 // start the VUELTA phase.
-mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+_getcell1(_i,(int) (0))+", Resultado12 = "+_getcell1(_i,(int) (1))+" WHERE Equipo1 = '"+_getcell1(_i,(int) (2))+"' AND Equipo2 = '"+_getcell1(_i,(int) (5))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE "+_tabla+" SET Resultado11 = "+_getcell1(_i,(int) (0))+", Resultado12 = "+_getcell1(_i,(int) (1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (5)))+"'");
  }
 };
  };
 // The budget is read before and after _taquilla because _taquilla itself adds the gate money to
 // Presupuesto. The Finanzas row records both ends. Example: 1000000 before and an income of 2375
 // give 1002375 after. Reversing the order would log the same value twice.
-_presupuesto = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"'");
+_presupuesto = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"'");
 _dinero = BA.NumberToString(_taquilla());
-_presupuestofinal = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"'");
+_presupuestofinal = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"'");
 switch (BA.switchObjectToInt(mostCurrent._mainconsole._competicion,"Copa","Eufa","Champ")) {
 case 0: {
 mostCurrent._main._sql1.ExecNonQuery("INSERT INTO Finanzas (Jornada, PresupuestoInicial, Ingreso, Gasto, PresupuestoFinal, Concepto) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+","+_presupuesto+","+_dinero+",0,"+_presupuestofinal+", 'TAQ/CUP')");
@@ -1428,7 +1428,7 @@ if ((_enfrentamiento).equals("SI")) {
 _posicion = _dameposicionenliga(mostCurrent._mainconsole._team,mostCurrent._mainconsole._division);
 _asistencia = "";
 _ingreso = 0;
-_estadio = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Estadio FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
+_estadio = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Estadio FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
 if ((mostCurrent._mainconsole._competicion).equals("Copa")) { 
 // the lower the league position, the emptier the stadium
 switch (_posicion) {
@@ -1503,10 +1503,10 @@ _ingreso = (int) (Common.Round(Double.parseDouble(_asistencia)/(double)16));
  break; }
 }
 ;
-mostCurrent._main._sql1.ExecNonQuery("UPDATE Equipos SET Presupuesto = Presupuesto + "+BA.NumberToString(_ingreso)+" where Nombre = '"+mostCurrent._mainconsole._team+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE Equipos SET Presupuesto = Presupuesto + "+BA.NumberToString(_ingreso)+" where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
 // The attendance row is written only for home games, inside the transaction opened by
 // _buttoncontinue_click.
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO AsistenciaEstadio (Jornada, NEquipo, Asistencia, Ingreso, Estadio) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+",'"+mostCurrent._mainconsole._team+"',"+_asistencia+","+BA.NumberToString(_ingreso)+","+_estadio+")");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO AsistenciaEstadio (Jornada, NEquipo, Asistencia, Ingreso, Estadio) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+",'"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"',"+_asistencia+","+BA.NumberToString(_ingreso)+","+_estadio+")");
  }else {
 _ingreso = (int) (0);
  };
@@ -1578,7 +1578,7 @@ case 13:
 case 14: 
 case 15: 
 case 16: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'A' order by Calidad desc");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'A' order by Calidad desc");
  break; }
 case 2: 
 case 3: 
@@ -1590,30 +1590,30 @@ case 8:
 case 9: 
 case 10: 
 case 11: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndeventos)+" and NEquipo = '"+_equipo+"'");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndeventos)+" and NEquipo = '"+cambioequipo.escapeSql(_equipo)+"'");
  break; }
 case 17: 
 case 18: 
 case 19: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
  break; }
 case 20: 
 case 21: 
 case 22: 
 case 23: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal");
  break; }
 case 24: 
 case 25: 
 case 26: 
 case 27: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal desc");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal desc");
  break; }
 case 28: 
 case 29: 
 case 30: 
 case 31: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion <> 'P' order by Calidad desc");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion <> 'P' order by Calidad desc");
  break; }
 case 32: 
 case 33: 
@@ -1625,10 +1625,10 @@ case 38:
 case 39: 
 case 40: 
 case 41: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString((_rndeventos-30))+" and NEquipo = '"+_equipo+"'");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString((_rndeventos-30))+" and NEquipo = '"+cambioequipo.escapeSql(_equipo)+"'");
  break; }
 default: {
-_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Dorsal > 1 order by Calidad desc");
+_autorgol = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Dorsal > 1 order by Calidad desc");
  break; }
 }
 ;
@@ -1698,17 +1698,17 @@ case 8:
 case 9: 
 case 10: 
 case 11: {
-_autortarjetaamarilla = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndtarjeta)+" and NEquipo = '"+_equipo+"'");
+_autortarjetaamarilla = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndtarjeta)+" and NEquipo = '"+cambioequipo.escapeSql(_equipo)+"'");
  break; }
 case 12: 
 case 13: 
 case 14: 
 case 15: {
-_autortarjetaamarilla = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
+_autortarjetaamarilla = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
  break; }
 case 16: 
 case 17: {
-_autortarjetaamarilla = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
+_autortarjetaamarilla = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
  break; }
 default: {
 _autortarjetaamarilla = "";
@@ -1760,11 +1760,11 @@ case 8:
 case 9: 
 case 10: 
 case 11: {
-_autortarjetaroja = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndroja)+" and NEquipo = '"+_equipo+"'");
+_autortarjetaroja = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndroja)+" and NEquipo = '"+cambioequipo.escapeSql(_equipo)+"'");
  break; }
 case 12: 
 case 13: {
-_autortarjetaroja = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_equipo+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
+_autortarjetaroja = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_equipo)+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
  break; }
 default: {
 _autortarjetaroja = "";
@@ -1816,7 +1816,7 @@ case 8:
 case 9: 
 case 10: 
 case 11: {
-_autorlesion = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndlesion)+" and NEquipo = '"+_equipo+"'");
+_autorlesion = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_rndlesion)+" and NEquipo = '"+cambioequipo.escapeSql(_equipo)+"'");
  break; }
 default: {
 _autorlesion = "";

@@ -494,7 +494,7 @@ for (int _i = (int) (0); (step39 > 0 && _i <= limit39) || (step39 < 0 && _i >= l
 _states = new String[_numberofcolumns1];
 java.util.Arrays.fill(_states,"");
 _c.setPosition(_i);
-_states[(int) (0)] = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Liga FROM Equipos WHERE Nombre = '"+_c.GetString("Equipo1")+"'");
+_states[(int) (0)] = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Liga FROM Equipos WHERE Nombre = '"+cambioequipo.escapeSql(_c.GetString("Equipo1"))+"'");
 _states[(int) (1)] = _c.GetString("Equipo1");
 _states[(int) (2)] = _c.GetString("Equipo1");
 _states[(int) (3)] = BA.NumberToString(_c.GetInt("Calidad1"));
@@ -503,7 +503,7 @@ _states[(int) (5)] = BA.NumberToString(0);
 _states[(int) (6)] = BA.NumberToString(_c.GetInt("Calidad2"));
 _states[(int) (7)] = _c.GetString("Equipo2");
 _states[(int) (8)] = _c.GetString("Equipo2");
-_states[(int) (9)] = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Liga FROM Equipos WHERE Nombre = '"+_c.GetString("Equipo2")+"'");
+_states[(int) (9)] = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Liga FROM Equipos WHERE Nombre = '"+cambioequipo.escapeSql(_c.GetString("Equipo2"))+"'");
 // The rival is the opponent of the user's team in this round, whichever side the user plays on.
 if (_states[(int) (2)].equals(mostCurrent._mainconsole._team)) { 
 mostCurrent._equiporival = _states[(int) (7)];
@@ -719,29 +719,29 @@ final double limit8 = _numberofrows1()-1;
 for (int _i = (int) (0); (step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8); _i += step8) {
 // Each table row is written back by home team, away team and round. The scores come from the label
 // text in columns 4 and 5.
-mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase1Internacional SET Resultado1 = "+_getcell1(_i,(int) (4))+", Resultado2 = "+_getcell1(_i,(int) (5))+" WHERE Equipo1 = '"+_getcell1(_i,(int) (2))+"' AND Equipo2 = '"+_getcell1(_i,(int) (7))+"' AND Jornada = "+_weekround+"");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase1Internacional SET Resultado1 = "+_getcell1(_i,(int) (4))+", Resultado2 = "+_getcell1(_i,(int) (5))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (7)))+"' AND Jornada = "+_weekround+"");
 // Update the group standings
 if (Double.parseDouble(_getcell1(_i,(int) (4)))>Double.parseDouble(_getcell1(_i,(int) (5)))) { 
 // A win gives the winner 3 points and the loser 0. Both sides get J+1 and their own goals for and
 // against.
-mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, G=G+1, GF=GF + "+_getcell1(_i,(int) (4))+", GC=GC+ "+_getcell1(_i,(int) (5))+" ,Pts=Pts+3 WHERE Nombre = '"+_getcell1(_i,(int) (2))+"'");
-mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, P=P+1, GF=GF + "+_getcell1(_i,(int) (5))+", GC=GC+ "+_getcell1(_i,(int) (4))+" ,Pts=Pts+0 WHERE Nombre = '"+_getcell1(_i,(int) (7))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, G=G+1, GF=GF + "+_getcell1(_i,(int) (4))+", GC=GC+ "+_getcell1(_i,(int) (5))+" ,Pts=Pts+3 WHERE Nombre = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, P=P+1, GF=GF + "+_getcell1(_i,(int) (5))+", GC=GC+ "+_getcell1(_i,(int) (4))+" ,Pts=Pts+0 WHERE Nombre = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (7)))+"'");
  }else if(Double.parseDouble(_getcell1(_i,(int) (4)))<Double.parseDouble(_getcell1(_i,(int) (5)))) { 
-mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, G=G+1, GF=GF + "+_getcell1(_i,(int) (5))+", GC=GC+ "+_getcell1(_i,(int) (4))+" ,Pts=Pts+3 WHERE Nombre = '"+_getcell1(_i,(int) (7))+"'");
-mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, P=P+1, GF=GF + "+_getcell1(_i,(int) (4))+", GC=GC+ "+_getcell1(_i,(int) (5))+" ,Pts=Pts+0 WHERE Nombre = '"+_getcell1(_i,(int) (2))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, G=G+1, GF=GF + "+_getcell1(_i,(int) (5))+", GC=GC+ "+_getcell1(_i,(int) (4))+" ,Pts=Pts+3 WHERE Nombre = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (7)))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, P=P+1, GF=GF + "+_getcell1(_i,(int) (4))+", GC=GC+ "+_getcell1(_i,(int) (5))+" ,Pts=Pts+0 WHERE Nombre = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"'");
  }else {
 // A draw gives both teams E+1 and 1 point. With equal scores, GF and GC are the same number for
 // both.
-mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, E=E+1, GF=GF + "+_getcell1(_i,(int) (5))+", GC=GC+ "+_getcell1(_i,(int) (4))+" ,Pts=Pts+1 WHERE Nombre = '"+_getcell1(_i,(int) (7))+"'");
-mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, E=E+1, GF=GF + "+_getcell1(_i,(int) (4))+", GC=GC+ "+_getcell1(_i,(int) (5))+" ,Pts=Pts+1 WHERE Nombre = '"+_getcell1(_i,(int) (2))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, E=E+1, GF=GF + "+_getcell1(_i,(int) (5))+", GC=GC+ "+_getcell1(_i,(int) (4))+" ,Pts=Pts+1 WHERE Nombre = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (7)))+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE LiguillaFase1Internacional SET J=J+1, E=E+1, GF=GF + "+_getcell1(_i,(int) (4))+", GC=GC+ "+_getcell1(_i,(int) (5))+" ,Pts=Pts+1 WHERE Nombre = '"+cambioequipo.escapeSql(_getcell1(_i,(int) (2)))+"'");
  };
  }
 };
 // The budget is read before and after _taquilla, because _taquilla itself adds the gate income to
 // Presupuesto. Swapping this order would record equal start and end values.
-_startticket = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"'");
+_startticket = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"'");
 _risetickets = BA.NumberToString(_taquilla());
-_endticket = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"'");
+_endticket = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"'");
 // The finance row's concept tag depends on the competition. Any other competition value writes no
 // finance row.
 switch (BA.switchObjectToInt(mostCurrent._mainconsole._competicion,"Libera","Eufa","Champ")) {
@@ -856,7 +856,7 @@ final double limit107 = 16/(double)2-1;
 // runner-up (15), and group 1's runner-up (1) meets group 8's winner (14). The last tie is group
 // 4's runner-up (7) against group 5's winner (8).
 for (int _i = (int) (0); (step107 > 0 && _i <= limit107) || (step107 < 0 && _i >= limit107); _i += step107) {
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioFase2Internacional (Competicion, Jornada, Equipo1, Calidad1, Resultado11, Resultado12, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ('"+mostCurrent._mainconsole._competicion+"',"+"160 ,'"+_champteams[_i][(int) (0)]+"',"+_champteams[_i][(int) (1)]+", '','','"+_champteams[15-_i][(int) (0)]+"',"+_champteams[15-_i][(int) (1)]+",'','')");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioFase2Internacional (Competicion, Jornada, Equipo1, Calidad1, Resultado11, Resultado12, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ('"+mostCurrent._mainconsole._competicion+"',"+"160 ,'"+cambioequipo.escapeSql(_champteams[_i][(int) (0)])+"',"+_champteams[_i][(int) (1)]+", '','','"+cambioequipo.escapeSql(_champteams[15-_i][(int) (0)])+"',"+_champteams[15-_i][(int) (1)]+",'','')");
  }
 };
  };
@@ -920,9 +920,9 @@ _query1 = "";
 // With "ALL", only the user's team is excluded. For a league, the user's "B" team is excluded too.
 // The result is "" when no team matches.
 if (_liga.equals("ALL")) { 
-_query1 = "SELECT NEquipo AS EQUIPO, count (Dorsal) AS PLAYERS FROM Jugadores WHERE NEquipo <> '"+mostCurrent._mainconsole._team+"' group by NEquipo order by PLAYERS LIMIT 1";
+_query1 = "SELECT NEquipo AS EQUIPO, count (Dorsal) AS PLAYERS FROM Jugadores WHERE NEquipo <> '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' group by NEquipo order by PLAYERS LIMIT 1";
  }else {
-_query1 = "SELECT Jugadores.NEquipo AS EQUIPO, count (Jugadores.Dorsal) AS PLAYERS FROM Jugadores, Equipos WHERE Jugadores.NEquipo <> '"+mostCurrent._mainconsole._team+"' AND Jugadores.NEquipo <> '"+mostCurrent._mainconsole._team+"B' AND Jugadores.NEquipo = Equipos.Nombre AND Equipos.Liga = '"+_liga+"' group by Jugadores.NEquipo order by PLAYERS LIMIT 1";
+_query1 = "SELECT Jugadores.NEquipo AS EQUIPO, count (Jugadores.Dorsal) AS PLAYERS FROM Jugadores, Equipos WHERE Jugadores.NEquipo <> '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Jugadores.NEquipo <> '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"B' AND Jugadores.NEquipo = Equipos.Nombre AND Equipos.Liga = '"+_liga+"' group by Jugadores.NEquipo order by PLAYERS LIMIT 1";
  };
 _c1.setObject(mostCurrent._main._sql1.ExecQuery(_query1));
 {
@@ -1160,7 +1160,7 @@ if (_local==anywheresoftware.b4a.keywords.Common.True) {
 // This is the 1-based rank in the user's division. It is 0 if the team is not found, and 0 falls
 // to the default branch.
 _posicionliga = _dameposicionenliga(mostCurrent._mainconsole._team,mostCurrent._mainconsole._division);
-_poststadium = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Estadio FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
+_poststadium = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Estadio FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
 _stadiumvalue = "";
 // The lower the league position, the lower the attendance
 switch (_posicionliga) {
@@ -1206,9 +1206,9 @@ _stadiumvalue = BA.NumberToString(Double.parseDouble(_poststadium)-anywheresoftw
  };
 // The income is the attendance divided by 16 and rounded. An attendance of 32000 gives 2000.
 _taquilla = (int) (anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_stadiumvalue)/(double)16));
-mostCurrent._main._sql1.ExecNonQuery("UPDATE Equipos SET Presupuesto = Presupuesto + "+BA.NumberToString(_taquilla)+" where Nombre = '"+mostCurrent._mainconsole._team+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE Equipos SET Presupuesto = Presupuesto + "+BA.NumberToString(_taquilla)+" where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
 // Attendance and income are logged per week. The raw capacity goes in the Estadio column.
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO AsistenciaEstadio (Jornada, NEquipo, Asistencia, Ingreso, Estadio) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+",'"+mostCurrent._mainconsole._team+"',"+_stadiumvalue+","+BA.NumberToString(_taquilla)+","+_poststadium+")");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO AsistenciaEstadio (Jornada, NEquipo, Asistencia, Ingreso, Estadio) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+",'"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"',"+_stadiumvalue+","+BA.NumberToString(_taquilla)+","+_poststadium+")");
  }else {
 _taquilla = 0;
  };
@@ -1274,35 +1274,35 @@ _player = "";
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (42));
 switch (_pick) {
 case 1: case 12: case 13: case 14: case 15: case 16: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'A' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'A' order by Calidad desc");
 break;
 }
 case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_team+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_team)+"'");
 break;
 }
 case 17: case 18: case 19: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
 break;
 }
 case 20: case 21: case 22: case 23: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal");
 break;
 }
 case 24: case 25: case 26: case 27: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal desc");
 break;
 }
 case 28: case 29: case 30: case 31: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion <> 'P' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion <> 'P' order by Calidad desc");
 break;
 }
 case 32: case 33: case 34: case 35: case 36: case 37: case 38: case 39: case 40: case 41: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick-30)+" and NEquipo = '"+_team+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick-30)+" and NEquipo = '"+cambioequipo.escapeSql(_team)+"'");
 break;
 }
 default: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Dorsal > 1 order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Dorsal > 1 order by Calidad desc");
 break;
 }
 }
@@ -1355,15 +1355,15 @@ _player = "";
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (120));
 switch (_pick) {
 case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_team+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_team)+"'");
 break;
 }
 case 12: case 13: case 14: case 15: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
 break;
 }
 case 16: case 17: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
 break;
 }
 }
@@ -1403,11 +1403,11 @@ _player = "";
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (300));
 switch (_pick) {
 case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_team+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_team)+"'");
 break;
 }
 case 12: case 13: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_team+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_team)+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
 break;
 }
 }
@@ -1447,7 +1447,7 @@ _player = "";
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (300));
 switch (_pick) {
 case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_team+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_team)+"'");
 break;
 }
 }

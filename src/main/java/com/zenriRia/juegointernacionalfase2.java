@@ -777,12 +777,12 @@ for (_r = (int) (0) ; _r <= limit20; _r = ((int)(0 + _r + 1)) ) {
 // becomes 2-1 or 1-2.
 if ((_getcell1(_r,(int) (0))).equals(_getcell1(_r,(int) (1)))) { 
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (3))==1) { 
-mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+BA.NumberToString((double)(Double.parseDouble(_getcell1(_r,(int) (0)))+1))+", Resultado12 = "+_getcell1(_r,(int) (1))+" WHERE Equipo1 = '"+_getcell1(_r,(int) (2))+"' AND Equipo2 = '"+_getcell1(_r,(int) (5))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+BA.NumberToString((double)(Double.parseDouble(_getcell1(_r,(int) (0)))+1))+", Resultado12 = "+_getcell1(_r,(int) (1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (5)))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
  }else {
-mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+_getcell1(_r,(int) (0))+", Resultado12 = "+BA.NumberToString((double)(Double.parseDouble(_getcell1(_r,(int) (1)))+1))+" WHERE Equipo1 = '"+_getcell1(_r,(int) (2))+"' AND Equipo2 = '"+_getcell1(_r,(int) (5))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+_getcell1(_r,(int) (0))+", Resultado12 = "+BA.NumberToString((double)(Double.parseDouble(_getcell1(_r,(int) (1)))+1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (5)))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
  };
  }else {
-mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+_getcell1(_r,(int) (0))+", Resultado12 = "+_getcell1(_r,(int) (1))+" WHERE Equipo1 = '"+_getcell1(_r,(int) (2))+"' AND Equipo2 = '"+_getcell1(_r,(int) (5))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+_getcell1(_r,(int) (0))+", Resultado12 = "+_getcell1(_r,(int) (1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (5)))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
  };
  }
 };
@@ -790,7 +790,7 @@ mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Re
 {
 final int limit33 = (int) (_numberofrows1()-1);
 for (_r = (int) (0) ; _r <= limit33; _r = ((int)(0 + _r + 1)) ) {
-mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+_getcell1(_r,(int) (0))+", Resultado12 = "+_getcell1(_r,(int) (1))+" WHERE Equipo1 = '"+_getcell1(_r,(int) (2))+"' AND Equipo2 = '"+_getcell1(_r,(int) (5))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado11 = "+_getcell1(_r,(int) (0))+", Resultado12 = "+_getcell1(_r,(int) (1))+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (2)))+"' AND Equipo2 = '"+cambioequipo.escapeSql(_getcell1(_r,(int) (5)))+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
  }
 };
  };
@@ -802,7 +802,7 @@ _g21 = _getcell1(_r,(int) (6));
 _g22 = _getcell1(_r,(int) (7));
 _equipo1 = _getcell1(_r,(int) (2));
 _equipo2 = _getcell1(_r,(int) (5));
-mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado21 = "+_g21+", Resultado22 = "+_g22+" WHERE Equipo1 = '"+_equipo1+"' AND Equipo2 = '"+_equipo2+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE CalendarioFase2Internacional SET Resultado21 = "+_g21+", Resultado22 = "+_g22+" WHERE Equipo1 = '"+cambioequipo.escapeSql(_equipo1)+"' AND Equipo2 = '"+cambioequipo.escapeSql(_equipo2)+"' AND Competicion = '"+mostCurrent._mainconsole._competicion+"'");
  }
 };
 // Every row of this competition is deleted before the next round is inserted. The winners below
@@ -883,15 +883,15 @@ _jornadasiguiente = BA.NumberToString(20);
 ;
 // The new tie starts with empty result fields, which activity_create reads as a first leg not yet
 // played.
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioFase2Internacional (Competicion, Jornada, Equipo1, Calidad1, Resultado11, Resultado12, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( '"+mostCurrent._mainconsole._competicion+"',"+_jornadasiguiente+" ,'"+_teamwin1+"',"+_qualitywin1+", '','','"+_teamwin2+"',"+_qualitywin2+",'','')");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO CalendarioFase2Internacional (Competicion, Jornada, Equipo1, Calidad1, Resultado11, Resultado12, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( '"+mostCurrent._mainconsole._competicion+"',"+_jornadasiguiente+" ,'"+cambioequipo.escapeSql(_teamwin1)+"',"+_qualitywin1+", '','','"+cambioequipo.escapeSql(_teamwin2)+"',"+_qualitywin2+",'','')");
  }
 };
  };
 // Presupuesto is read before and after _taquilla, which adds the gate income. The Finanzas row
 // therefore records both balances, and they are equal when the user's team played away.
-_budget = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"'");
+_budget = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"'");
 _ingreso = BA.NumberToString(_taquilla());
-_budgetfinal = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"'");
+_budgetfinal = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Presupuesto FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"'");
 switch (BA.switchObjectToInt(mostCurrent._mainconsole._competicion,"Libera","Eufa","Champ")) {
 case 0: {
 mostCurrent._main._sql1.ExecNonQuery("INSERT INTO Finanzas (Jornada, PresupuestoInicial, Ingreso, Gasto, PresupuestoFinal, Concepto) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+","+_budget+","+_ingreso+",0,"+_budgetfinal+", 'TAQ/LIB')");
@@ -1212,7 +1212,7 @@ if ((_ejecuta).equals("SI")) {
 // The position counts from 1. A team not found in its league gives 0, which falls to the default
 // case.
 _posicionequipo = _dameposicionenliga(mostCurrent._mainconsole._team,mostCurrent._mainconsole._division);
-_capacidadestadio = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Estadio FROM Equipos where Nombre = '"+mostCurrent._mainconsole._team+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
+_capacidadestadio = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Estadio FROM Equipos where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
 switch (_posicionequipo) {
 case 1: case 2: {
 _calculotaquilla = _capacidadestadio;
@@ -1254,8 +1254,8 @@ _attendance = _calculotaquilla;
 _ingreso = (int) (anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_attendance)/(double)16));
 // The budget update and the attendance row use the same _ingreso. The Liga filter limits the
 // update to the team in the user's division.
-mostCurrent._main._sql1.ExecNonQuery("UPDATE Equipos SET Presupuesto = Presupuesto + "+BA.NumberToString(_ingreso)+" where Nombre = '"+mostCurrent._mainconsole._team+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
-mostCurrent._main._sql1.ExecNonQuery("INSERT INTO AsistenciaEstadio (Jornada, NEquipo, Asistencia, Ingreso, Estadio) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+",'"+mostCurrent._mainconsole._team+"',"+_calculotaquilla+","+BA.NumberToString(_ingreso)+","+_capacidadestadio+")");
+mostCurrent._main._sql1.ExecNonQuery("UPDATE Equipos SET Presupuesto = Presupuesto + "+BA.NumberToString(_ingreso)+" where Nombre = '"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"' AND Liga = '"+mostCurrent._mainconsole._division+"'");
+mostCurrent._main._sql1.ExecNonQuery("INSERT INTO AsistenciaEstadio (Jornada, NEquipo, Asistencia, Ingreso, Estadio) VALUES ("+BA.NumberToString(mostCurrent._mainconsole._week)+",'"+cambioequipo.escapeSql(mostCurrent._mainconsole._team)+"',"+_calculotaquilla+","+BA.NumberToString(_ingreso)+","+_capacidadestadio+")");
  };
 return _ingreso;
 }
@@ -1313,28 +1313,28 @@ _eventteam = _getcell1(_r,(int) (5));
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (42));
 switch (_pick) {
 case 1: case 12: case 13: case 14: case 15: case 16: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'A' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'A' order by Calidad desc");
  break; }
 case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_eventteam+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"'");
  break; }
 case 17: case 18: case 19: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
  break; }
 case 20: case 21: case 22: case 23: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal");
  break; }
 case 24: case 25: case 26: case 27: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'A' order by Dorsal desc");
  break; }
 case 28: case 29: case 30: case 31: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion <> 'P' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion <> 'P' order by Calidad desc");
  break; }
 case 32: case 33: case 34: case 35: case 36: case 37: case 38: case 39: case 40: case 41: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick-30)+" and NEquipo = '"+_eventteam+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick-30)+" and NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"'");
  break; }
 default: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Dorsal > 1 order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Dorsal > 1 order by Calidad desc");
  break; }
 }
 ;
@@ -1392,13 +1392,13 @@ _eventteam = _getcell1(_r,(int) (5));
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (120));
 switch (_pick) {
 case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_eventteam+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"'");
  break; }
 case 12: case 13: case 14: case 15: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
  break; }
 case 16: case 17: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'M' order by Calidad desc");
  break; }
 default: {
 _player = "";
@@ -1439,10 +1439,10 @@ _eventteam = _getcell1(_r,(int) (5));
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (300));
 switch (_pick) {
 case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_eventteam+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"'");
  break; }
 case 12: case 13: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+_eventteam+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"' and Dorsal < 12 and Posicion = 'D' order by Calidad desc");
  break; }
 default: {
 _player = "";
@@ -1483,7 +1483,7 @@ _eventteam = _getcell1(_r,(int) (5));
 _pick = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (300));
 switch (_pick) {
 case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: {
-_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+_eventteam+"'");
+_player = mostCurrent._main._sql1.ExecQuerySingleResult("SELECT Nombre FROM Jugadores where Dorsal = "+BA.NumberToString(_pick)+" and NEquipo = '"+cambioequipo.escapeSql(_eventteam)+"'");
  break; }
 default: {
 _player = "";

@@ -708,34 +708,34 @@ _c.setPosition(_l);
 // group slots stay unfilled.
 switch (_l) {
 case 0: {
-main._sql1.ExecNonQuery2("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
+main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '1'"+
-", '0', ?, ?, ?,0,0,0,0,0,0,0,0,0,0)", Common.ArrayToList(new Object[] {_c.GetString("Nombre"), _c.GetInt("CalidadMedia"), _c.GetString("Liga")}));
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '4'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '7'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '1',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 4: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '4',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 5: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '7',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -752,32 +752,32 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '2'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '8'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '5'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '2',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 4: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '8',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 5: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '5',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -794,32 +794,32 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '7'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '6'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '4'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '7',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 4: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '6',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 5: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '4',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -836,32 +836,32 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '3'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '5'"+
-", '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '1'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '3',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 4: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '5',"+
-" '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 5: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '1',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -880,22 +880,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '2'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '3'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '2',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '3',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -912,22 +912,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '6'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '8'"+
-", '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '6',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '8',"+
-" '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -944,22 +944,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '1'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '3'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '1',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '3',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -976,22 +976,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '8'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '6'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '8',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '6',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1008,22 +1008,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '5'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '7'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '5',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '7',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1040,12 +1040,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '2'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '2',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1062,12 +1062,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '4'"+
-", '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '4',"+
-" '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1086,12 +1086,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '1'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '1',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1108,12 +1108,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '2'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '2',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1130,12 +1130,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '3'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '3',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1152,12 +1152,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '4'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '4',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1174,12 +1174,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '5'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '5',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1196,12 +1196,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '6'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '6',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1218,12 +1218,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '7'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '7',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1240,12 +1240,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Champ', '8'"+
-", '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+", '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Eufa', '8',"+
-" '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+" '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1352,7 +1352,7 @@ final double step114 = 1;
 final double limit114 = (double) (64/(double)2-1);
 for (_l = (int) (0) ; (step114 > 0 && _l <= limit114) || (step114 < 0 && _l >= limit114); _l = (int) (0 + _l + step114) ) {
 main._sql1.ExecNonQuery("INSERT INTO CalendarioCopa (Jornada, Equipo1, Calidad1, Resultado11, Resultado1"+
-"2, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( 640 ,'"+_ordereddraw[_l][(int) (0)]+"',"+_ordereddraw[_l][(int) (1)]+", '','','"+_ordereddraw[(64-1)-_l][(int) (0)]+"',"+_ordereddraw[(64-1)-_l][(int) (1)]+",'','')");
+"2, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( 640 ,'"+cambioequipo.escapeSql(_ordereddraw[_l][(int) (0)])+"',"+_ordereddraw[_l][(int) (1)]+", '','','"+cambioequipo.escapeSql(_ordereddraw[(64-1)-_l][(int) (0)])+"',"+_ordereddraw[(64-1)-_l][(int) (1)]+",'','')");
  }
 };
  } else {
@@ -1378,7 +1378,7 @@ final double step130 = 1;
 final double limit130 = (double) (16/(double)2-1);
 for (_l = (int) (0) ; (step130 > 0 && _l <= limit130) || (step130 < 0 && _l >= limit130); _l = (int) (0 + _l + step130) ) {
 main._sql1.ExecNonQuery("INSERT INTO CalendarioCopa (Jornada, Equipo1, Calidad1, Resultado11, Resultado1"+
-"2, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( 160 ,'"+_twowronggroup[_l][(int) (0)]+"',"+_twowronggroup[_l][(int) (1)]+", '','','"+_twowronggroup[(16-1)-_l][(int) (0)]+"',"+_twowronggroup[(16-1)-_l][(int) (1)]+",'','')");
+"2, Equipo2, Calidad2,  Resultado21, Resultado22) VALUES ( 160 ,'"+cambioequipo.escapeSql(_twowronggroup[_l][(int) (0)])+"',"+_twowronggroup[_l][(int) (1)]+", '','','"+cambioequipo.escapeSql(_twowronggroup[(16-1)-_l][(int) (0)])+"',"+_twowronggroup[(16-1)-_l][(int) (1)]+",'','')");
  }
 };
  };
@@ -1402,22 +1402,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'1', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'1', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'2', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'2', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'3', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'3', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'4', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'4', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1434,22 +1434,22 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'5', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'5', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'6', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'6', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'7', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'7', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 3: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'8', '0', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'8', '0', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1466,17 +1466,17 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'1', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'1', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'2', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'2', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'6', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'6', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1493,17 +1493,17 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'3', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'3', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'7', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'7', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'8', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'8', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1520,17 +1520,17 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'4', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'4', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'1', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'1', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'3', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'3', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1547,17 +1547,17 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'5', '1', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'5', '1', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'5', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'5', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'8', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'8', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1574,17 +1574,17 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'2', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'2', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'4', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'4', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'7', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'7', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1601,17 +1601,17 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'6', '2', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'6', '2', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'1', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'1', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 2: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'3', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'3', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1628,12 +1628,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'2', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'2', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'8', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'8', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1650,12 +1650,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'4', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'4', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'6', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'6', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1672,12 +1672,12 @@ switch (_l) {
 case 0: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'5', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'5', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 case 1: {
 main._sql1.ExecNonQuery("INSERT INTO LiguillaFase1Internacional (Competicion, Grupo, Numero, Nombre, Cali"+
 "dadMedia, Liga, J, G, P, E, GF, GC, Pts, Aux, Aux2, Aux3) VALUES ('Libera', "+
-"'7', '3', '"+_c.GetString("Nombre")+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
+"'7', '3', '"+cambioequipo.escapeSql(_c.GetString("Nombre"))+"', "+BA.NumberToString(_c.GetInt("CalidadMedia"))+",'"+_c.GetString("Liga")+"',0,0,0,0,0,0,0,0,0,0)");
  break; }
 }
 ;
@@ -1770,25 +1770,25 @@ _everyteams = Common.Regex.Split(",",_leagues[_l]);
 // For example, matchday index 1 is "13,1,3,12,...". It writes Jornada 2 with team 13 against team
 // 1, then team 3 against team 12. Jornada runs 1 to 38 with ten rows each, 380 rows in all.
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (4)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (4)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (5)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (5)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (4)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (4)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (5)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (5)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (6)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (6)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (7)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (7)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (6)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (6)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (7)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (7)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (8)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (8)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (9)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (9)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (8)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (8)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (9)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (9)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (10)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (10)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (11)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (11)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (10)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (10)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (11)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (11)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (12)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (12)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (13)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (13)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (12)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (12)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (13)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (13)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (14)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (14)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (15)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (15)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (14)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (14)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (15)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (15)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (16)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (16)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (17)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (17)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (16)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (16)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (17)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (17)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioLiga (Jornada, Equipo1, Calidad1, Resultado1, Equipo2, Ca"+
-"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (18)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (18)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (19)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (19)]))][(int) (1)]+"','' )");
+"lidad2,  Resultado2) VALUES ("+BA.NumberToString(_l+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (18)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (18)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (19)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (19)]))][(int) (1)])+"','' )");
  }
 };
 return "";
@@ -1857,9 +1857,9 @@ _everyteams = Common.Regex.Split(",",_leagues[_a]);
 // Every group writes Jornada 1 to 6 with the same numbers. One matchday therefore holds two rows
 // per group, 16 per competition, and only Competicion separates Champ, Eufa and Libera rows.
 main._sql1.ExecNonQuery("INSERT INTO CalendarioFase1Internacional (Competicion, Jornada, Equipo1, Calid"+
-"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Champ',"+BA.NumberToString(_a+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)]+"','' )");
+"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Champ',"+BA.NumberToString(_a+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioFase1Internacional (Competicion, Jornada, Equipo1, Calid"+
-"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Champ',"+BA.NumberToString(_a+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)]+"','' )");
+"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Champ',"+BA.NumberToString(_a+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)])+"','' )");
  }
 };
  }
@@ -1898,9 +1898,9 @@ _everyteams = new String[(int) (3)];
 Arrays.fill(_everyteams,"");
 _everyteams = Common.Regex.Split(",",_leagues[_a]);
 main._sql1.ExecNonQuery("INSERT INTO CalendarioFase1Internacional (Competicion, Jornada, Equipo1, Calid"+
-"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Eufa',"+BA.NumberToString(_a+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)]+"','' )");
+"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Eufa',"+BA.NumberToString(_a+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioFase1Internacional (Competicion, Jornada, Equipo1, Calid"+
-"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Eufa',"+BA.NumberToString(_a+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)]+"','' )");
+"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Eufa',"+BA.NumberToString(_a+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)])+"','' )");
  }
 };
  }
@@ -1939,9 +1939,9 @@ _everyteams = new String[(int) (3)];
 Arrays.fill(_everyteams,"");
 _everyteams = Common.Regex.Split(",",_leagues[_a]);
 main._sql1.ExecNonQuery("INSERT INTO CalendarioFase1Internacional (Competicion, Jornada, Equipo1, Calid"+
-"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Libera',"+BA.NumberToString(_a+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)]+"','' )");
+"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Libera',"+BA.NumberToString(_a+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (0)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (1)]))][(int) (1)])+"','' )");
 main._sql1.ExecNonQuery("INSERT INTO CalendarioFase1Internacional (Competicion, Jornada, Equipo1, Calid"+
-"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Libera',"+BA.NumberToString(_a+1)+",'"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)]+"','','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)]+"','"+_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)]+"','' )");
+"ad1, Resultado1, Equipo2, Calidad2,  Resultado2) VALUES ('Libera',"+BA.NumberToString(_a+1)+",'"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (2)]))][(int) (1)])+"','','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (0)])+"','"+cambioequipo.escapeSql(_arrteams[(int) (BA.ObjectToNumber(_everyteams[(int) (3)]))][(int) (1)])+"','' )");
  }
 };
  }
