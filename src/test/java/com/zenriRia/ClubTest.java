@@ -64,6 +64,9 @@ public class ClubTest {
 		Ui.click("buttonmasprestamo");
 		assertEquals("201", Ui.text("labelprestamo"));
 		Ui.click("buttonmenosprestamo");
+		Ui.cancel(); // the back key takes no loan
+		Ui.click("buttonconfirmar");
+		assertEquals(cash, budget());
 		Ui.answer(YES);
 		Ui.answer(OK);
 		Ui.click("buttonconfirmar");
@@ -81,6 +84,9 @@ public class ClubTest {
 		Ui.follow();
 		Career.open("buttonbank");
 		assertEquals("206", Ui.text("labelprestamodevolver"));
+		Ui.cancel();
+		Ui.click("buttondevolverprestamo");
+		assertEquals(cash + 200, budget());
 		Ui.answer(YES);
 		Ui.answer(OK);
 		Ui.click("buttondevolverprestamo");

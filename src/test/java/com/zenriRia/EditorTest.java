@@ -49,6 +49,26 @@ public class EditorTest {
 	}
 
 	@Test
+	public void aNameWithAnApostropheStartsANewGameAndPlaysItsFirstMatchday() throws Exception {
+		openFirstTeam();
+		Ui.click("buttonequipo");
+		Ui.follow();
+		((EditText) Ui.view("editname")).setText("Zenri's FC");
+		Ui.answer(DialogInterface.BUTTON_POSITIVE);
+		Ui.click("buttonmodificar");
+		Ui.follow();
+		Career.start("Coach", "Zenri's FC");
+		Ui.click("buttoncontinue");
+		Ui.click("buttoncontinue");
+		assertTrue(Ui.follow() instanceof juego);
+		Ui.click("buttonplay");
+		Ui.advance(91 * 200 + 100);
+		Ui.click("buttoncontinue");
+		assertTrue(Ui.follow() instanceof mainconsole);
+		assertEquals("1", Ui.sql("SELECT J FROM Equipos WHERE Nombre = ?", "Zenri's FC"));
+	}
+
+	@Test
 	public void editAPlayer() throws Exception {
 		String team = openFirstTeam();
 		Ui.click("buttonjugadores");

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.widget.RadioButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -39,11 +41,25 @@ public class MainMenuTest {
 	}
 
 	@Test
+	public void theScreenIsKeptOnOnlyWhileTheMenuIsInFront() throws Exception {
+		main m = Ui.start();
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		new Instrumentation().callActivityOnPause(m);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		new Instrumentation().callActivityOnResume(m);
+		Ui.advance(0);
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+	}
+
+	@Test
 	public void exitStaysOnNoAndFinishesOnYes() throws Exception {
 		main m = Ui.start();
 		Ui.answer(DialogInterface.BUTTON_NEGATIVE);
 		Ui.click("buttonexit");
 		assertEquals("¿Salir del juego?", Ui.dialog);
+		assertFalse(m.isFinishing());
+		Ui.cancel();
+		Ui.click("buttonexit");
 		assertFalse(m.isFinishing());
 		Ui.answer(DialogInterface.BUTTON_POSITIVE);
 		Ui.click("buttonexit");

@@ -181,6 +181,11 @@ public final class Ui {
 		});
 	}
 
+	/** Presses the back key on the next modal dialog, which cancels it (DialogResponse.CANCEL); call it as answer. */
+	public static void cancel() {
+		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().onBackPressed());
+	}
+
 	/** Moves the clock on, running the timers and messages that fall due. */
 	public static void advance(long ms) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
