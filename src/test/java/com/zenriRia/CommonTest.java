@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: common's league cycles and the simulation of the other international competitions. */
+/** Common's league cycles and the simulation of the other international competitions. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonTest {
 	@Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: the editor (edit, editleague, editleaguemenu, editleaguesquad, editleaguesquadmenu). */
+/** The editor (edit, editleague, editleaguemenu, editleaguesquad, editleaguesquadmenu). */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 	/** From a database where the Champions was won (as fintemporada records it): menu, Editor, Spain 1, first team selected. */

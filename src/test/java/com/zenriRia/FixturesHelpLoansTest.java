@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: the league calendar, the help and the loans screens. */
+/** The league calendar, the help and the loans screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FixturesHelpLoansTest {
 	@Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.PanelWrapper;
 
-/** Issue 13: the market opened from the console of a new career: buy, loan, sell, renew, release, the secretary. */
+/** The market opened from the console of a new career: buy, loan, sell, renew, release, the secretary. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 	private static final int YES = DialogInterface.BUTTON_POSITIVE, NO = DialogInterface.BUTTON_NEGATIVE, OK = DialogInterface.BUTTON_NEUTRAL;
