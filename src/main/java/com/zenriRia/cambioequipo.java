@@ -387,7 +387,7 @@ public infohelp _infohelp = null;
 public static String  _activity_create(boolean _firstTime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
 double _numberofrecords = 0;
-String _nm = "";
+String _consulta = "";
 String[] _str = null;
 int _i = 0;
 _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
@@ -432,27 +432,27 @@ case 0:
 case 1: 
 case 2: 
 case 3: {
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where Liga = 'ESPANA21' or Liga = 'ESPANA22' or Liga = 'ESPANA23' or Liga = 'ESPANA24'";
+_consulta = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where Liga = 'ESPANA21' or Liga = 'ESPANA22' or Liga = 'ESPANA23' or Liga = 'ESPANA24'";
  break; }
 case 4: {
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where Liga = 'ESPANA2'";
+_consulta = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where Liga = 'ESPANA2'";
  break; }
 default: {
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where ((Liga = 'ESPANA1' OR Liga = 'ALEMANIA' OR Liga = 'ITALIA' OR Liga = 'HOLANDA' OR Liga = 'FRANCIA' OR Liga = 'PORTUGAL' OR Liga = 'INGLATERRA' OR Liga = 'ESCOCIA' OR Liga = 'DINAMARCA' OR Liga = 'GRECIA' OR Liga = 'TURQUIA' OR Liga = 'BRASIL' OR Liga = 'ARGENTINA' OR Liga = 'JAPON') AND Numero > 17) OR (Nombre = '"+escapeSql(mostCurrent._mainconsole._team)+"')";
+_consulta = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where ((Liga = 'ESPANA1' OR Liga = 'ALEMANIA' OR Liga = 'ITALIA' OR Liga = 'HOLANDA' OR Liga = 'FRANCIA' OR Liga = 'PORTUGAL' OR Liga = 'INGLATERRA' OR Liga = 'ESCOCIA' OR Liga = 'DINAMARCA' OR Liga = 'GRECIA' OR Liga = 'TURQUIA' OR Liga = 'BRASIL' OR Liga = 'ARGENTINA' OR Liga = 'JAPON') AND Numero > 17) OR (Nombre = '"+escapeSql(mostCurrent._mainconsole._team)+"')";
  break; }
 }
 ;
 // The international checks run after the division query and replace it. Champ and Libera are
 // tested last, so they win over Eufa when the team is in both.
 if (mostCurrent._common._estoyeninternacional(mostCurrent.activityBA,mostCurrent._mainconsole._team,"Eufa")) { 
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where LIGA IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON') AND Nombre IN (Select Nombre from LiguillaFase1Internacional WHERE Competicion = 'Eufa')";
+_consulta = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where LIGA IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON') AND Nombre IN (Select Nombre from LiguillaFase1Internacional WHERE Competicion = 'Eufa')";
  };
 if (mostCurrent._common._estoyeninternacional(mostCurrent.activityBA,mostCurrent._mainconsole._team,"Champ")) { 
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where LIGA IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON') AND Nombre IN (Select Nombre from LiguillaFase1Internacional WHERE Competicion = 'Champ' OR Competicion = 'Libera' )";
+_consulta = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where LIGA IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON') AND Nombre IN (Select Nombre from LiguillaFase1Internacional WHERE Competicion = 'Champ' OR Competicion = 'Libera' )";
  }else if(mostCurrent._common._estoyeninternacional(mostCurrent.activityBA,mostCurrent._mainconsole._team,"Libera")) { 
-_nm = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where LIGA IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON') AND Nombre IN (Select Nombre from LiguillaFase1Internacional WHERE Competicion = 'Champ' OR Competicion = 'Libera' )";
+_consulta = "SELECT Liga, Nombre as SHIRT, Nombre, Presupuesto, Estadio FROM Equipos where LIGA IN ('ESPANA1','ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24','ALEMANIA','FRANCIA','HOLANDA','ITALIA','INGLATERRA','PORTUGAL','ESCOCIA','DINAMARCA','GRECIA','TURQUIA','RUSIA','BRASIL','ARGENTINA','JAPON') AND Nombre IN (Select Nombre from LiguillaFase1Internacional WHERE Competicion = 'Champ' OR Competicion = 'Libera' )";
  };
-_rs.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery(_nm)));
+_rs.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery(_consulta)));
 // getRowCount() - 1 is the last index. With no rows the limit is -1 and the loop adds nothing.
 _numberofrecords = _rs.getRowCount()-1;
 {
@@ -584,15 +584,15 @@ return "";
 }
 public static String  _cargainfoequipo(String _equipo) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
-String _nm = "";
+String _consulta = "";
 double _numberofrecords = 0;
 String[] _str = null;
 String _calidadmedia = "";
 String _liga = "";
 int _i = 0;
 _rs = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_nm = "SELECT Nombre, Presupuesto, Estadio FROM Equipos where Nombre = '"+escapeSql(_equipo)+"' LIMIT 1";
-_rs.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery(_nm)));
+_consulta = "SELECT Nombre, Presupuesto, Estadio FROM Equipos where Nombre = '"+escapeSql(_equipo)+"' LIMIT 1";
+_rs.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery(_consulta)));
 // LIMIT 1 means at most one pass. With no matching team the labels keep the previous team's text.
 _numberofrecords = _rs.getRowCount()-1;
 {

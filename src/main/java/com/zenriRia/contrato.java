@@ -355,71 +355,71 @@ public static void initializeProcessGlobals() {
             }
     }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-anywheresoftware.b4a.sql.SQL.CursorWrapper _jugengum = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursorjugador = null;
 double _i = 0;
 mostCurrent._activity.LoadLayout("LayoutContrato",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._labelrespuesta.setText("");
 // Confirm starts disabled; only an accepted offer enables it.
 mostCurrent._buttonconfirmar.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_jugengum = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursorjugador = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The player is looked up by the name chosen on the contracts screen and the user's team. With
 // several matches the loop leaves the last row's values on screen and in the statics. With none,
 // the body never runs (limit is -1), and quality and number stay at 0 from _globals.
-_jugengum.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT NEquipo, Nombre, Posicion, Precio, Sueldo, PartidosTemporada, PartidosHistorico, GolesTemporada, GolesHistorico, TarjetasATemporada, TarjetasAHistorico, TarjetasRTemporada, TarjetasRHistorico, Titulos, Lesion, Disponible, Dorsal, Contrato, Calidad FROM Jugadores where Nombre = ? AND NEquipo = ?", new String[] {mostCurrent._infocontracts._contratojugador, mostCurrent._mainconsole._team})));
+_cursorjugador.setObject((android.database.Cursor)(mostCurrent._main._sql1.ExecQuery2("SELECT NEquipo, Nombre, Posicion, Precio, Sueldo, PartidosTemporada, PartidosHistorico, GolesTemporada, GolesHistorico, TarjetasATemporada, TarjetasAHistorico, TarjetasRTemporada, TarjetasRHistorico, Titulos, Lesion, Disponible, Dorsal, Contrato, Calidad FROM Jugadores where Nombre = ? AND NEquipo = ?", new String[] {mostCurrent._infocontracts._contratojugador, mostCurrent._mainconsole._team})));
 {
 final double step = 1;
-final double limit = (double) (_jugengum.getRowCount()-1);
+final double limit = (double) (_cursorjugador.getRowCount()-1);
 _i = (double) (0) ;
 // step is fixed at 1, so only the first clause of the condition matters; rows 0..count-1 are
 // visited.
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((double)(0 + _i + step))) {
-_jugengum.setPosition((int) (_i));
-_nequipojugador = _jugengum.GetString("NEquipo");
+_cursorjugador.setPosition((int) (_i));
+_nequipojugador = _cursorjugador.GetString("NEquipo");
 mostCurrent._common._pintacamiseta(mostCurrent.activityBA,_nequipojugador,mostCurrent._imageplayer);
-mostCurrent._labelprecioactual.setText((Object)(_jugengum.GetInt("Precio")));
+mostCurrent._labelprecioactual.setText((Object)(_cursorjugador.GetInt("Precio")));
 // The offered values start equal to the current ones, so an untouched offer fails the "same or
 // less" checks.
-mostCurrent._labelprecioofrecido.setText((Object)(_jugengum.GetInt("Precio")));
-mostCurrent._labelsalarioactual.setText((Object)(_jugengum.GetInt("Sueldo")));
-mostCurrent._labelsalarioofrecido.setText((Object)(_jugengum.GetInt("Sueldo")));
-mostCurrent._labelcontratoactual.setText((Object)(_jugengum.GetInt("Contrato")));
-mostCurrent._labelcontratoofrecido.setText((Object)(_jugengum.GetInt("Contrato")));
-mostCurrent._labeljugador.setText((Object)(_jugengum.GetString("Nombre")));
+mostCurrent._labelprecioofrecido.setText((Object)(_cursorjugador.GetInt("Precio")));
+mostCurrent._labelsalarioactual.setText((Object)(_cursorjugador.GetInt("Sueldo")));
+mostCurrent._labelsalarioofrecido.setText((Object)(_cursorjugador.GetInt("Sueldo")));
+mostCurrent._labelcontratoactual.setText((Object)(_cursorjugador.GetInt("Contrato")));
+mostCurrent._labelcontratoofrecido.setText((Object)(_cursorjugador.GetInt("Contrato")));
+mostCurrent._labeljugador.setText((Object)(_cursorjugador.GetString("Nombre")));
 // The offer handler reads these back to pick the quality tier and the rejection wording.
-_calidadjugador = _jugengum.GetInt("Calidad");
-_dorsaljugador = _jugengum.GetInt("Dorsal");
+_calidadjugador = _cursorjugador.GetInt("Calidad");
+_dorsaljugador = _cursorjugador.GetInt("Dorsal");
 // Any language code other than ENG falls to the Spanish texts.
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-mostCurrent._labellesion.setText((Object)("Injury: "+BA.NumberToString(_jugengum.GetInt("Lesion"))));
-mostCurrent._labeldisponible.setText((Object)("Booked: "+BA.NumberToString(_jugengum.GetInt("Disponible"))));
-mostCurrent._labelcalidad.setText((Object)("Skill: "+BA.NumberToString(_jugengum.GetInt("Calidad"))));
+mostCurrent._labellesion.setText((Object)("Injury: "+BA.NumberToString(_cursorjugador.GetInt("Lesion"))));
+mostCurrent._labeldisponible.setText((Object)("Booked: "+BA.NumberToString(_cursorjugador.GetInt("Disponible"))));
+mostCurrent._labelcalidad.setText((Object)("Skill: "+BA.NumberToString(_cursorjugador.GetInt("Calidad"))));
 mostCurrent._labelcalificacion.setText((Object)("Rate: "));
  }else {
-mostCurrent._labellesion.setText((Object)("Lesión: "+BA.NumberToString(_jugengum.GetInt("Lesion"))));
-mostCurrent._labeldisponible.setText((Object)("Sanción: "+BA.NumberToString(_jugengum.GetInt("Disponible"))));
-mostCurrent._labelcalidad.setText((Object)("Calidad: "+BA.NumberToString(_jugengum.GetInt("Calidad"))));
+mostCurrent._labellesion.setText((Object)("Lesión: "+BA.NumberToString(_cursorjugador.GetInt("Lesion"))));
+mostCurrent._labeldisponible.setText((Object)("Sanción: "+BA.NumberToString(_cursorjugador.GetInt("Disponible"))));
+mostCurrent._labelcalidad.setText((Object)("Calidad: "+BA.NumberToString(_cursorjugador.GetInt("Calidad"))));
 mostCurrent._labelcalificacion.setText((Object)("Calif: "));
  };
 // The star bands differ from the negotiation tiers: up to 40 gives zero stars, 41–50 one, 51–65
 // two, 66–80 three, 81–90 four, and above 90 five. A quality 85 player shows four stars but
 // negotiates in the 80–89 tier.
-if (_jugengum.GetInt("Calidad")<=40) { 
+if (_cursorjugador.GetInt("Calidad")<=40) { 
 mostCurrent._imageqplayer.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"level/cerostars.bmp").getObject());
- }else if(_jugengum.GetInt("Calidad")>40 && _jugengum.GetInt("Calidad")<=50) { 
+ }else if(_cursorjugador.GetInt("Calidad")>40 && _cursorjugador.GetInt("Calidad")<=50) { 
 mostCurrent._imageqplayer.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"level/unastar.bmp").getObject());
- }else if(_jugengum.GetInt("Calidad")>50 && _jugengum.GetInt("Calidad")<=65) { 
+ }else if(_cursorjugador.GetInt("Calidad")>50 && _cursorjugador.GetInt("Calidad")<=65) { 
 mostCurrent._imageqplayer.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"level/dosstars.bmp").getObject());
- }else if(_jugengum.GetInt("Calidad")>65 && _jugengum.GetInt("Calidad")<=80) { 
+ }else if(_cursorjugador.GetInt("Calidad")>65 && _cursorjugador.GetInt("Calidad")<=80) { 
 mostCurrent._imageqplayer.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"level/tresstars.bmp").getObject());
- }else if(_jugengum.GetInt("Calidad")>80 && _jugengum.GetInt("Calidad")<=90) { 
+ }else if(_cursorjugador.GetInt("Calidad")>80 && _cursorjugador.GetInt("Calidad")<=90) { 
 mostCurrent._imageqplayer.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"level/cuatrostars.bmp").getObject());
- }else if(_jugengum.GetInt("Calidad")>90) { 
+ }else if(_cursorjugador.GetInt("Calidad")>90) { 
 mostCurrent._imageqplayer.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"level/cincostars.bmp").getObject());
  };
  }
 ;
-_jugengum.Close();
+_cursorjugador.Close();
 // Captions are set after LoadLayout, once the layout has bound the views.
 _paintidioma(mostCurrent._mainconsole._language);
 return "";

@@ -330,9 +330,9 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
 String[] _data = null;
 int _row = 0;
-String _dummy = "";
+String _consulta = "";
 String[] _rs = null;
-String _versus = "";
+String _ronda = "";
 mostCurrent._activity.LoadLayout("LayoutInfoFixturesCopa",mostCurrent.activityBA);
 mostCurrent._p.SetScreenOrientation(processBA,(int) (1));
 mostCurrent._sv.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -366,23 +366,23 @@ _data[(int) (5)] = "Vuelta";
  };
 _setheader(_data);
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_dummy = "";
-_versus = "";
+_consulta = "";
+_ronda = "";
 // Only the table name differs between the three competitions. Every query must return the seven
 // columns read below.
 switch (BA.switchObjectToInt(mostCurrent._mainconsole._fixturescopa,"Copa","Champ","Eufa")) {
 case 0:
-_dummy = "SELECT Jornada, Resultado11, Resultado12, Equipo1, Equipo2, Resultado21, Resultado22 FROM CalendarioCopa";
+_consulta = "SELECT Jornada, Resultado11, Resultado12, Equipo1, Equipo2, Resultado21, Resultado22 FROM CalendarioCopa";
  break;
 case 1:
-_dummy = "SELECT Jornada, Resultado11, Resultado12, Equipo1, Equipo2, Resultado21, Resultado22 FROM CalendarioChamp";
+_consulta = "SELECT Jornada, Resultado11, Resultado12, Equipo1, Equipo2, Resultado21, Resultado22 FROM CalendarioChamp";
  break;
 case 2:
-_dummy = "SELECT Jornada, Resultado11, Resultado12, Equipo1, Equipo2, Resultado21, Resultado22 FROM CalendarioEufa";
+_consulta = "SELECT Jornada, Resultado11, Resultado12, Equipo1, Equipo2, Resultado21, Resultado22 FROM CalendarioEufa";
  break;
 }
 ;
-_c.setObject(mostCurrent._main._sql1.ExecQuery(_dummy));
+_c.setObject(mostCurrent._main._sql1.ExecQuery(_consulta));
 {
 final double step36 = 1;
 final double limit36 = (double) (_c.getRowCount()-1);
@@ -391,7 +391,7 @@ for (_row = (int) (0) ; _row <= limit36 ; _row += step36 ) {
 _rs = new String[_numberofcolumns];
 java.util.Arrays.fill(_rs,"");
 _c.setPosition(_row);
-_versus = BA.NumberToString(_c.GetInt("Jornada"));
+_ronda = BA.NumberToString(_c.GetInt("Jornada"));
 _rs[(int) (0)] = _c.GetString("Resultado11");
 _rs[(int) (1)] = _c.GetString("Resultado12");
 _rs[(int) (2)] = _c.GetString("Equipo1");
@@ -403,68 +403,68 @@ _addrow(_rs);
 };
 _c.Close();
 // the round is derived from the last "Jornada" value read
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_versus)/(double)10),(long) (2),(long) (4),(long) (8),(long) (16),(long) (32))) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_ronda)/(double)10),(long) (2),(long) (4),(long) (8),(long) (16),(long) (32))) {
 case 0:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-_versus = "FINAL";
+_ronda = "FINAL";
  }else {
-_versus = "FINAL";
+_ronda = "FINAL";
  };
  break;
 case 1:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-_versus = "SEMI-FINAL";
+_ronda = "SEMI-FINAL";
  }else {
-_versus = "SEMIFINAL";
+_ronda = "SEMIFINAL";
  };
  break;
 case 2:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-_versus = "QUARTER-FINAL";
+_ronda = "QUARTER-FINAL";
  }else {
-_versus = "CUARTOS DE FINAL";
+_ronda = "CUARTOS DE FINAL";
  };
  break;
 case 3:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
 // In English the last-16 and last-32 rounds show the rounded number itself rather than a name.
-_versus = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_versus)/(double)10));
+_ronda = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_ronda)/(double)10));
  }else {
-_versus = "OCTAVOS DE FINAL";
+_ronda = "OCTAVOS DE FINAL";
  };
  break;
 case 4:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-_versus = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_versus)/(double)10));
+_ronda = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_ronda)/(double)10));
  }else {
-_versus = "DIECISEISAVOS DE FINAL";
+_ronda = "DIECISEISAVOS DE FINAL";
  };
  break;
 default:
-_versus = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_versus)/(double)10));
+_ronda = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round(Double.parseDouble(_ronda)/(double)10));
  break;
 }
 ;
 switch (BA.switchObjectToInt(mostCurrent._mainconsole._fixturescopa,"Copa","Champ","Eufa")) {
 case 0:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-mostCurrent._labelmenu.setText((Object)("Cup Round: "+_versus));
+mostCurrent._labelmenu.setText((Object)("Cup Round: "+_ronda));
  }else {
-mostCurrent._labelmenu.setText((Object)("Copa Ronda: "+_versus));
+mostCurrent._labelmenu.setText((Object)("Copa Ronda: "+_ronda));
  };
  break;
 case 1:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-mostCurrent._labelmenu.setText((Object)("Euro Champ Round: "+_versus));
+mostCurrent._labelmenu.setText((Object)("Euro Champ Round: "+_ronda));
  }else {
-mostCurrent._labelmenu.setText((Object)("Campeon Europa Ronda: "+_versus));
+mostCurrent._labelmenu.setText((Object)("Campeon Europa Ronda: "+_ronda));
  };
  break;
 case 2:
 if ((mostCurrent._mainconsole._language).equals("ENG")) { 
-mostCurrent._labelmenu.setText((Object)("Eufa Cup: "+_versus));
+mostCurrent._labelmenu.setText((Object)("Eufa Cup: "+_ronda));
  }else {
-mostCurrent._labelmenu.setText((Object)("Copa Eufa Europa: "+_versus));
+mostCurrent._labelmenu.setText((Object)("Copa Eufa Europa: "+_ronda));
  };
  break;
 }

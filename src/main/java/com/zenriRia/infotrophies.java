@@ -409,7 +409,7 @@ public com.zenriRia.infohelp _infohelp = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
 String[] _headers = null;
-String[] _numb = null;
+String[] _fila = null;
 int _i = 0;
 int _j = 0;
 // One cursor wrapper serves all seven queries and is closed after each of them.
@@ -516,135 +516,135 @@ final double limit = (double) (_c.getRowCount()-1);
 for (_i = (int) (0); (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i += step) {
 // Sized to _numberofcolumns, so the length check in _addrow passes. A Pais code not listed below
 // leaves its cell as "".
-_numb = new String[_numberofcolumns];
-java.util.Arrays.fill(_numb,"");
+_fila = new String[_numberofcolumns];
+java.util.Arrays.fill(_fila,"");
 _c.setPosition(_i);
 _j = (int) (0);
-_numb[_j] = BA.NumberToString(_c.GetInt("Temporada"));
+_fila[_j] = BA.NumberToString(_c.GetInt("Temporada"));
 _j = (int) (_j+1);
-_numb[_j] = _c.GetString("Titulo");
+_fila[_j] = _c.GetString("Titulo");
 _j = (int) (_j+1);
-_numb[_j] = _c.GetString("NEquipo");
+_fila[_j] = _c.GetString("NEquipo");
 _j = (int) (_j+1);
-_numb[_j] = _c.GetString("Unidad");
+_fila[_j] = _c.GetString("Unidad");
 _j = (int) (_j+1);
 // Turns the stored code back into a country name in the current language.
 switch (BA.switchObjectToInt(_c.GetString("Pais"),"ESP","ALE","ITA","HOL","FRA","POR","ENG","ESC","DIN","GRE","TUR","RUS","BRA","ARG","JAP","WORLD")) {
 case 0:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Spain";
+_fila[_j] = "Spain";
  }else {
-_numb[_j] = "España";
+_fila[_j] = "España";
  };
  break;
 case 1:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Germany";
+_fila[_j] = "Germany";
  }else {
-_numb[_j] = "Alemania";
+_fila[_j] = "Alemania";
  };
  break;
 case 2:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Italy";
+_fila[_j] = "Italy";
  }else {
-_numb[_j] = "Italia";
+_fila[_j] = "Italia";
  };
  break;
 case 3:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Holland";
+_fila[_j] = "Holland";
  }else {
-_numb[_j] = "Holanda";
+_fila[_j] = "Holanda";
  };
  break;
 case 4:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "France";
+_fila[_j] = "France";
  }else {
-_numb[_j] = "Francia";
+_fila[_j] = "Francia";
  };
  break;
 case 5:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Portugal";
+_fila[_j] = "Portugal";
  }else {
-_numb[_j] = "Portugal";
+_fila[_j] = "Portugal";
  };
  break;
 case 6:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "England";
+_fila[_j] = "England";
  }else {
-_numb[_j] = "Inglaterra";
+_fila[_j] = "Inglaterra";
  };
  break;
 case 7:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Scotland";
+_fila[_j] = "Scotland";
  }else {
-_numb[_j] = "Escocia";
+_fila[_j] = "Escocia";
  };
  break;
 case 8:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Denmark";
+_fila[_j] = "Denmark";
  }else {
-_numb[_j] = "Dinamarca";
+_fila[_j] = "Dinamarca";
  };
  break;
 case 9:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Greece";
+_fila[_j] = "Greece";
  }else {
-_numb[_j] = "Grecia";
+_fila[_j] = "Grecia";
  };
  break;
 case 10:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Turkey";
+_fila[_j] = "Turkey";
  }else {
-_numb[_j] = "Turquia";
+_fila[_j] = "Turquia";
  };
  break;
 case 11:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Russia";
+_fila[_j] = "Russia";
  }else {
-_numb[_j] = "Rusia";
+_fila[_j] = "Rusia";
  };
  break;
 case 12:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Brazil";
+_fila[_j] = "Brazil";
  }else {
-_numb[_j] = "Brasil";
+_fila[_j] = "Brasil";
  };
  break;
 case 13:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Argentina";
+_fila[_j] = "Argentina";
  }else {
-_numb[_j] = "Argentina";
+_fila[_j] = "Argentina";
  };
  break;
 case 14:
 if (mostCurrent._mainconsole._language.equals("ENG")) { 
-_numb[_j] = "Japan";
+_fila[_j] = "Japan";
  }else {
-_numb[_j] = "Japon";
+_fila[_j] = "Japon";
  };
  break;
 case 15:
 if (mostCurrent._mainconsole._language.equals("HOL")) { 
-_numb[_j] = "Continental";
+_fila[_j] = "Continental";
  }else {
-_numb[_j] = "Continental";
+_fila[_j] = "Continental";
  };
  break;
 }
 ;
-_addrow(_numb);
+_addrow(_fila);
  }
 };
 _c.Close();
