@@ -50,6 +50,19 @@ public final class Career {
 		return (mainconsole) Ui.follow();
 	}
 
+	/** From a new career's console: the first matchday played through juego, then back on the console. */
+	public static void playFirstMatchday() throws Exception {
+		Ui.click("buttoncontinue");
+		Ui.click("buttoncontinue");
+		if (!(Ui.follow() instanceof juego))
+			throw new AssertionError("the first matchday does not open juego");
+		Ui.click("buttonplay");
+		Ui.advance(91 * 200 + 100);
+		Ui.click("buttoncontinue");
+		if (!(Ui.follow() instanceof mainconsole))
+			throw new AssertionError("juego does not go back to the console");
+	}
+
 	/** A fresh process continuing the saved game: main -> Continue -> mainconsole (loads the database's state). */
 	public static mainconsole console() throws Exception {
 		Ui.start();

@@ -58,13 +58,7 @@ public class EditorTest {
 		Ui.click("buttonmodificar");
 		Ui.follow();
 		Career.start("Coach", "Zenri's FC");
-		Ui.click("buttoncontinue");
-		Ui.click("buttoncontinue");
-		assertTrue(Ui.follow() instanceof juego);
-		Ui.click("buttonplay");
-		Ui.advance(91 * 200 + 100);
-		Ui.click("buttoncontinue");
-		assertTrue(Ui.follow() instanceof mainconsole);
+		Career.playFirstMatchday();
 		assertEquals("1", Ui.sql("SELECT J FROM Equipos WHERE Nombre = ?", "Zenri's FC"));
 	}
 

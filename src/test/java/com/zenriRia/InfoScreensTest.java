@@ -14,16 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 public class InfoScreensTest {
 	private static final String TEAM = "Alheim";
 
-	/** A new career, its first matchday played through the console and juego; back on the console. */
+	/** A new career with its first matchday played; back on the console. */
 	private static void played() throws Exception {
 		Career.start("Ana", TEAM);
-		Ui.click("buttoncontinue");
-		Ui.click("buttoncontinue");
-		assertTrue(Ui.follow() instanceof juego);
-		Ui.click("buttonplay");
-		Ui.advance(91 * 200 + 100);
-		Ui.click("buttoncontinue");
-		assertTrue(Ui.follow() instanceof mainconsole);
+		Career.playFirstMatchday();
 	}
 
 	private static void back() throws Exception {
