@@ -436,6 +436,13 @@ mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, 
 if ((_equipo).equals(mostCurrent._mainconsole._team)) { 
 _historial(_temporada,"EUFA",1,"Campeón de la Copa Eufa","Eufa Cup champions");
  };
+_equipo = _campeonfinal("CalendarioFase2Internacional","Libera");
+if ((_equipo).equals("") == false) { 
+mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, NEquipo, Unidad, Pais) VALUES (?, 'LIBERA', ?, '', 'WORLD')",Common.ArrayToList(new Object[]{_temporada,_equipo}));
+ };
+if ((_equipo).equals(mostCurrent._mainconsole._team)) { 
+_historial(_temporada,"LIBERA",1,"Campeón de la Copa Libera","Libera Cup champions");
+ };
 // the top world striker and the best world player, by infobests' score
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, NEquipo, Unidad, Pais) SELECT ?, 'TWS', Nombre, GolesTemporada, 'WORLD' FROM Jugadores ORDER BY GolesTemporada DESC LIMIT 1",Common.ArrayToList(new Object[]{_temporada}));
 mostCurrent._main._sql1.ExecNonQuery2("INSERT INTO Palmares (Temporada, Titulo, NEquipo, Unidad, Pais) SELECT ?, 'BWP', Jugadores.Nombre, ((Jugadores.Calidad + (Jugadores.GolesTemporada * 2)) - ((Jugadores.TarjetasATemporada * 2) + (Jugadores.TarjetasRTemporada * 3))) AS PTS, 'WORLD' FROM Equipos, Jugadores WHERE Equipos.Nombre = Jugadores.NEquipo AND Equipos.Liga NOT IN ('ESPANA2','ESPANA21','ESPANA22','ESPANA23','ESPANA24') ORDER BY PTS DESC LIMIT 1",Common.ArrayToList(new Object[]{_temporada}));

@@ -38,7 +38,7 @@ public class FinTemporadaTest {
 		assertTrue(Ui.follow() instanceof cambioequipo);
 		String t = String.valueOf(temporada);
 		assertEquals("20", Ui.sql("SELECT count(*) FROM Palmares WHERE Titulo = 'LIGA' AND Temporada = ?", t));
-		for (String[] p : new String[][] {{"LIGA", "Alheim", "ESP"}, {"COPA", "Alheim", "ESP"}, {"CHAMP", "Alheim", "WORLD"}, {"EUFA", sube2, "WORLD"}, {"TWS", goleador, "WORLD"}})
+		for (String[] p : new String[][] {{"LIGA", "Alheim", "ESP"}, {"COPA", "Alheim", "ESP"}, {"CHAMP", "Alheim", "WORLD"}, {"EUFA", sube2, "WORLD"}, {"LIBERA", baja1, "WORLD"}, {"TWS", goleador, "WORLD"}})
 			assertEquals(p[0], "1", Ui.sql("SELECT count(*) FROM Palmares WHERE Titulo = ? AND NEquipo = ? AND Pais = ?", p));
 		assertEquals("1", Ui.sql("SELECT count(*) FROM Palmares WHERE Titulo = 'BWP'"));
 		assertEquals("3", Ui.sql("SELECT count(*) FROM Historial WHERE Equipo = 'Alheim' AND Posicion = 1 AND Competicion IN ('LEAGUE', 'CUP', 'CHAMP')"));
